@@ -1,0 +1,18 @@
+package app.logging.breadcrumb;
+
+import annotations.HandlerParameter;
+
+/**
+ * <p>BreadcrumbRegistrar allows a BreadcrumbCallback to be registered such that it
+ * will be notified of breadcrumb events.
+ */
+public interface BreadcrumbRegistrar {
+
+    /**
+     * Registers a breadcrumb handler such that it will receive breadcrumb events.
+     *
+     * @param handler The callback that will be called when breadcrumb events
+     *                occur.
+     */
+    void registerHandler(@HandlerParameter BreadcrumbCallback handler);
+}

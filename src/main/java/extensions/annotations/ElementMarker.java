@@ -1,0 +1,10 @@
+package extensions.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.Target;
+
+@Retention(value = java.lang.annotation.RetentionPolicy.CLASS)
+@Target({})
+@v7.e_2(v7.a_2.BINARY)
+@v7.f_2(allowedTargets = v7.b_2.TYPE)
+public @interface ElementMarker {}

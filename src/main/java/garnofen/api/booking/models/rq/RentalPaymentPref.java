@@ -1,0 +1,26 @@
+package garnofen.api.booking.models.rq;
+
+import java.io.Serializable;
+
+import serialization.Expose;
+import serialization.SerializedName;
+
+/**
+ * Holds only the card, written under the "PaymentCard" key; unlike its sibling request types it
+ * has no custom serializer.
+ */
+public class RentalPaymentPref implements Serializable {
+
+	@Expose
+	@SerializedName("PaymentCard")
+	private RentalPaymentCard paymentCard;
+	private static final long serialVersionUID = -5460101698245078046L;
+
+	public RentalPaymentPref() {
+	}
+
+	public RentalPaymentPref(RentalPaymentCard paymentCard) {
+		this.paymentCard = paymentCard;
+	}
+
+}

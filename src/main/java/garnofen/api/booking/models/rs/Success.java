@@ -1,0 +1,4 @@
+package garnofen.api.booking.models.rs;
+
+public final class Success {
+}

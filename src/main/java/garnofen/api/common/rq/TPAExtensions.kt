@@ -1,0 +1,21 @@
+package garnofen.api.common.rq
+
+import garnofen.api.WINDOW
+import garnofen.core.data.scope.Engine
+import com.google.gson.annotations.SerializedName
+
+class TPAExtensions(
+    @SerializedName("Window")
+    val window: Window = WINDOW,
+    var engine: Engine? = null,
+    @SerializedName("Persona")
+    val persona: Persona = Persona()
+) {
+    /**
+     * Only the engine varies here; Window and Persona keep their defaults, and Persona stays
+     * without characteristics.
+     */
+    constructor(engine: Engine?) : this() {
+        this.engine = engine
+    }
+}

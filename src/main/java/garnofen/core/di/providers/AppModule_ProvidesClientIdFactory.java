@@ -1,0 +1,30 @@
+package garnofen.core.di.providers;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class AppModule_ProvidesClientIdFactory implements Factory<String> {
+  private final AppModule module;
+
+  public AppModule_ProvidesClientIdFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return providesClientId(module);
+  }
+
+  public static AppModule_ProvidesClientIdFactory create(AppModule module) {
+    return new AppModule_ProvidesClientIdFactory(module);
+  }
+
+  /**
+   * The client id is read from the module on every call and is never stored in this factory.
+   */
+  public static String providesClientId(AppModule instance) {
+    return Preconditions.f(instance.providesClientId());
+  }
+}

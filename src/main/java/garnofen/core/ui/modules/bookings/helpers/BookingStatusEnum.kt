@@ -1,0 +1,13 @@
+package garnofen.core.ui.modules.bookings.helpers
+
+internal fun fromBookingStatus(bookingStatus: BookingStatus) = bookingStatus.value
+
+/**
+ * Matches uppercased constant names; null or unmatched input gives UNKNOWN.
+ */
+internal fun toBookingStatus(bookingStatus: String?) =
+    try {
+        bookingStatus?.uppercase()?.let { BookingStatus.valueOf(it) } ?: BookingStatus.UNKNOWN
+    } catch (_: IllegalArgumentException) {
+        BookingStatus.UNKNOWN
+    }

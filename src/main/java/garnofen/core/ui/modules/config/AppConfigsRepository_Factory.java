@@ -1,0 +1,80 @@
+package garnofen.core.ui.modules.config;
+
+import garnofen.core.data.ctsettings.ConfigUseCase;
+import garnofen.core.data.ctsettings.languages.LanguagesRepository;
+import garnofen.core.loyalty.usecases.GetLoyaltyUseCase;
+import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
+import garnofen.core.ui.modules.config.usecases.IpToCountryRepository;
+import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+
+import app.annotation.meta.c_2;
+
+/**
+ * Dagger factory for AppConfigsRepository, holding one provider per constructor argument in
+ * constructor order.
+ */
+@e_2
+public final class AppConfigsRepository_Factory implements Factory<AppConfigsRepository> {
+  private final c_2<IpToCountryRepository> ipToCountryRepositoryProvider;
+
+  private final c_2<GetLocationUseCase> locationUseCaseProvider;
+
+  private final c_2<GetLoyaltyUseCase> loyaltyUseCaseProvider;
+
+  private final c_2<GetSalesUseCase> salesUseCaseProvider;
+
+  private final c_2<ConfigUseCase> configUseCaseProvider;
+
+  private final c_2<LanguagesRepository> languagesRepositoryProvider;
+
+  public AppConfigsRepository_Factory(c_2<IpToCountryRepository> ipToCountryRepositoryProvider,
+      c_2<GetLocationUseCase> locationUseCaseProvider,
+      c_2<GetLoyaltyUseCase> loyaltyUseCaseProvider,
+      c_2<GetSalesUseCase> salesUseCaseProvider,
+      c_2<ConfigUseCase> configUseCaseProvider,
+      c_2<LanguagesRepository> languagesRepositoryProvider) {
+    this.ipToCountryRepositoryProvider = ipToCountryRepositoryProvider;
+    this.locationUseCaseProvider = locationUseCaseProvider;
+    this.loyaltyUseCaseProvider = loyaltyUseCaseProvider;
+    this.salesUseCaseProvider = salesUseCaseProvider;
+    this.configUseCaseProvider = configUseCaseProvider;
+    this.languagesRepositoryProvider = languagesRepositoryProvider;
+  }
+
+  /**
+   * Every call resolves all six providers in field order and returns a new repository; if any
+   * provider throws, the constructor never runs.
+   */
+  @Override
+  public AppConfigsRepository get() {
+    return newInstance(ipToCountryRepositoryProvider.get(), locationUseCaseProvider.get(), loyaltyUseCaseProvider.get(), salesUseCaseProvider.get(), configUseCaseProvider.get(), languagesRepositoryProvider.get());
+  }
+
+  /**
+   * Static entry point used in place of the constructor; it only stores the providers, so nothing
+   * is resolved until get.
+   */
+  public static AppConfigsRepository_Factory create(
+      c_2<IpToCountryRepository> ipToCountryRepositoryProvider,
+      c_2<GetLocationUseCase> locationUseCaseProvider,
+      c_2<GetLoyaltyUseCase> loyaltyUseCaseProvider,
+      c_2<GetSalesUseCase> salesUseCaseProvider,
+      c_2<ConfigUseCase> configUseCaseProvider,
+      c_2<LanguagesRepository> languagesRepositoryProvider) {
+    return new AppConfigsRepository_Factory(ipToCountryRepositoryProvider, locationUseCaseProvider, loyaltyUseCaseProvider, salesUseCaseProvider, configUseCaseProvider, languagesRepositoryProvider);
+  }
+
+  /**
+   * Parameter order must match the AppConfigsRepository constructor; each value is passed through
+   * as given.
+   */
+  public static AppConfigsRepository newInstance(IpToCountryRepository ipToCountryRepository,
+      GetLocationUseCase locationUseCase, GetLoyaltyUseCase loyaltyUseCase,
+      GetSalesUseCase salesUseCase, ConfigUseCase configUseCase,
+      LanguagesRepository languagesRepository) {
+    return new AppConfigsRepository(ipToCountryRepository, locationUseCase, loyaltyUseCase, salesUseCase, configUseCase, languagesRepository);
+  }
+}

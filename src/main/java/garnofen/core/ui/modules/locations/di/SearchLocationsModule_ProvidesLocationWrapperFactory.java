@@ -1,0 +1,51 @@
+package garnofen.core.ui.modules.locations.di;
+
+import android.content.Context;
+
+import app.annotation.meta.Provider;
+
+import garnofen.core.utils.location.LocationWrapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a LocationWrapper from the module, fetching the Context from contextProvider on every
+ * get(). The component passes its DoubleCheck-wrapped context provider here.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchLocationsModule_ProvidesLocationWrapperFactory implements Factory<LocationWrapper> {
+  private final SearchLocationsModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public SearchLocationsModule_ProvidesLocationWrapperFactory(SearchLocationsModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocationWrapper get() {
+    // The context is resolved before the module method runs, so a failure in the context provider
+    // surfaces here rather than inside providesLocationWrapper.
+    return providesLocationWrapper(module, contextProvider.get());
+  }
+
+  public static SearchLocationsModule_ProvidesLocationWrapperFactory create(
+      SearchLocationsModule module, Provider<Context> contextProvider) {
+    return new SearchLocationsModule_ProvidesLocationWrapperFactory(module, contextProvider);
+  }
+
+  // Static form that needs no factory instance. get() delegates here, so both paths call the
+  // module the same way.
+  public static LocationWrapper providesLocationWrapper(SearchLocationsModule instance,
+      Context context) {
+    return Preconditions.f(instance.providesLocationWrapper(context));
+  }
+}

@@ -1,0 +1,15 @@
+package garnofen.core.vo.vehicleheader
+
+abstract class VehicleHeaderVO(private val vehicleTitle: String, protected val vehicleSubtitle: String, protected val orSimilar: String? = null) {
+
+    open fun getTitle(): String {
+        return vehicleTitle
+    }
+
+    /**
+     * Subtitle "Compact" with orSimilar "or similar" gives "Compact or similar"; a null orSimilar
+     * would print as "null".
+     */
+    open fun getSubtitle(): String = "$vehicleSubtitle $orSimilar"
+
+}

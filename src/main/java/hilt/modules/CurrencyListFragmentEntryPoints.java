@@ -1,0 +1,10 @@
+package hilt.modules;
+
+/**
+ * Names CurrencyListFragment's generated injector by string for FragmentComponent.
+ */
+@i7.a_2(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.garnofen.b2c.ui.settings.CurrencyListFragment_GeneratedInjector"
+)
+public class CurrencyListFragmentEntryPoints {}

@@ -1,0 +1,10 @@
+package hilt.modules;
+
+/**
+ * Names the database module for SingletonComponent by string only, like the analytics entry.
+ */
+@i7.a_2(
+        components = "dagger.hilt.components.SingletonComponent",
+        modules = "com.garnofen.b2c.database.di.DatabaseModule"
+)
+public class DatabaseHiltModule {}

@@ -1,0 +1,11 @@
+package hilt.modules;
+
+/**
+ * The fragment component builder entry point is paired with ActivityComponent, not
+ * FragmentComponent.
+ */
+@i7.a_2(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint"
+)
+public class FragmentComponentManagerEntryPoints {}

@@ -1,0 +1,11 @@
+package hilt.modules;
+
+/**
+ * Names the view-with-fragment builder entry point against FragmentComponent; the class body stays
+ * empty.
+ */
+@i7.a_2(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint"
+)
+public class FragmentViewEntryPoints {}

@@ -1,0 +1,10 @@
+package hilt.modules;
+
+/**
+ * Names MyBookingsFragment's injector and uses FragmentComponent, like the other fragment entries.
+ */
+@i7.a_2(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.garnofen.b2c.ui.mybookings.MyBookingsFragment_GeneratedInjector"
+)
+public class MyBookingsFragmentEntryPoints {}

@@ -1,0 +1,17 @@
+package state;
+
+import annotation.NonNull;
+
+/**
+ * Receives state values.
+ */
+public interface StateListener<StateT> {
+
+    /**
+     * Called with a state value.
+     *
+     * @param state The new state.
+     */
+    public void onStateChanged(@NonNull StateT state);
+
+}

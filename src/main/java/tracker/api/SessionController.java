@@ -1,0 +1,31 @@
+package tracker.api;
+
+import annotation.NonNull;
+
+import com.snowplowanalytics.snowplow.internal.session.c_2;
+
+public interface SessionController extends c_2 {
+    public boolean isPaused();
+
+    public void resume();
+
+    public void pause();
+
+    public int getSessionIndex();
+
+    public void stop();
+
+    public int getForegroundIndex();
+
+    public int getBackgroundIndex();
+
+    /**
+     * getSessionId and getSessionUserId are marked NonNull, so implementations must never return
+     * null from them.
+     */
+    @NonNull
+    String getSessionId();
+
+    @NonNull
+    String getSessionUserId();
+}
