@@ -1,6 +1,5 @@
 package com.garnofen.b2c
 
-import android.app.Application
 import android.content.pm.ApplicationInfo
 import garnofen.external.GarnofenSDK
 import garnofen.external.type.CTSdkEnvironment
@@ -9,7 +8,7 @@ import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class GarnoFenApp : Application() {
+class GarnoFenApp : HiltApplication() {
 
     private val environment = CTSdkEnvironment.PRODUCTION
 

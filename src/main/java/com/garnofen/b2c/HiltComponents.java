@@ -1,0 +1,111 @@
+package com.garnofen.b2c;
+
+import com.garnofen.b2c.ui.BaseActivityComponent;
+import com.garnofen.b2c.ui.HomeActivityComponent;
+import com.garnofen.b2c.ui.help.HelpFragmentComponent;
+import com.garnofen.b2c.ui.mybookings.MyBookingsFragmentComponent;
+import com.garnofen.b2c.ui.settings.CurrencyListFragment;
+import com.garnofen.b2c.ui.settings.CurrencyListFragmentInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The component types of the app's Hilt graph, which DaggerApplicationComponent implements. Each
+ * one is an abstract class over the entry points that Hilt's runtime and the app's hand-written
+ * injectors cast it to.
+ */
+public final class HiltComponents {
+  private HiltComponents() {
+  }
+
+  public abstract static class SingletonComponent implements GeneratedComponent,
+      ApplicationGeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+  }
+
+  public abstract static class ActivityRetainedComponent implements GeneratedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+    public interface ActivityRetainedComponentBuilder
+        extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    }
+  }
+
+  public abstract static class ActivityComponent implements GeneratedComponent,
+      HomeActivityComponent, BaseActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint {
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelFactory();
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return getDefaultViewModelFactory();
+    }
+
+    public interface ActivityComponentBuilder
+        extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    }
+  }
+
+  public abstract static class FragmentComponent implements GeneratedComponent,
+      HelpFragmentComponent, MyBookingsFragmentComponent, CurrencyListFragmentInjector,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+    public abstract void injectCurrencyListFragment(CurrencyListFragment fragment);
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelFactory();
+
+    @Override
+    public void inject(CurrencyListFragment currencyListFragment) {
+      injectCurrencyListFragment(currencyListFragment);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return getDefaultViewModelFactory();
+    }
+
+    public interface FragmentComponentBuilder
+        extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    }
+  }
+
+  public abstract static class ViewComponent implements GeneratedComponent {
+    public interface ViewComponentBuilder
+        extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+    }
+  }
+
+  public abstract static class ViewWithFragmentComponent implements GeneratedComponent {
+    public interface ViewWithFragmentComponentBuilder
+        extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  public abstract static class ViewModelComponent implements GeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public interface ViewModelComponentBuilder
+        extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    }
+  }
+
+  public abstract static class ServiceComponent implements GeneratedComponent {
+    public interface ServiceComponentBuilder
+        extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+    }
+  }
+}

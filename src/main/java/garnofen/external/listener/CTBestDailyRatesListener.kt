@@ -1,0 +1,8 @@
+package garnofen.external.listener
+
+/**
+ * Receives the outcome of GarnofenSDK.requestBestDailyRates.
+ */
+interface CTBestDailyRatesListener {
+    fun onError(exception: Exception)
+}

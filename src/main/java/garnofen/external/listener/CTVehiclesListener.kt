@@ -1,0 +1,8 @@
+package garnofen.external.listener
+
+/**
+ * Receives the outcome of GarnofenSDK.requestVehicles.
+ */
+interface CTVehiclesListener {
+    fun onError(exception: Exception)
+}
