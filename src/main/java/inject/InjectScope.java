@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@u7.e_2
+@javax.inject.Scope
 public @interface InjectScope {}

@@ -3,7 +3,7 @@ package inject;
 /**
  * Performs injection into the fields and methods of an existing instance.
  */
-public interface MembersInjector<T> {
+public interface MembersInjector<T> extends dagger.MembersInjector<T> {
 
     /**
      * Injects dependencies into the fields and methods of {@code instance}.

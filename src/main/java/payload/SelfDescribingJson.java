@@ -1,10 +1,10 @@
 package payload;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.snowplowanalytics.snowplow.internal.utils.Preconditions;
-import com.snowplowanalytics.snowplow.internal.utils.d_2;
+import com.snowplowanalytics.snowplow.internal.utils.Util;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class SelfDescribingJson {
      * output matches.
      */
     public long computeHash() {
-        return d_2.i(this.toString());
+        return Util.getUTF8Length(this.toString());
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package state;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives state values.

@@ -1,11 +1,11 @@
 package task;
 
-import annotation.TaskThread;
+import androidx.annotation.WorkerThread;
 
 /**
  * The nested Task carries the result type T through unchanged, from execute to runTask.
  */
-@TaskThread
+@WorkerThread
 public interface TaskRunner {
     /**
      * A task to run with a {@link TaskRunner}.

@@ -2,12 +2,12 @@ package view;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Provides the root view of a layout.
  */
-public interface RootProvider {
+public interface RootProvider extends androidx.viewbinding.ViewBinding {
 
     /**
      * @return The topmost view of the layout.

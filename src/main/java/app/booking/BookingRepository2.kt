@@ -2,7 +2,7 @@ package app.booking
 
 import app.booking.model.Booking2
 import com.garnofen.b2c.database.dao.BookingDao2
-import inject.api.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**

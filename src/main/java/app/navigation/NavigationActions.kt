@@ -8,6 +8,6 @@ import com.garnofen.b2c.WebNavigation
  */
 class NavigationActions private constructor() {
     companion object {
-        fun createAction(title: String, url: String): NavDirections = WebNavigation.createAction(title, url)
+        fun createAction(title: String, url: String): NavDirections = WebNavigation.webPageDirections(title, url)
     }
 }

@@ -5,6 +5,6 @@ import java.lang.annotation.Target;
 
 @Retention(value = java.lang.annotation.RetentionPolicy.CLASS)
 @Target({})
-@v7.e_2(v7.a_2.BINARY)
-@v7.f_2(allowedTargets = v7.b_2.TYPE)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.TYPE)
 public @interface ElementMarker {}

@@ -5,6 +5,6 @@ import java.lang.annotation.Target;
 
 @Retention(value = java.lang.annotation.RetentionPolicy.SOURCE)
 @Target({})
-@v7.e_2(v7.a_2.SOURCE)
-@v7.f_2(allowedTargets = v7.b_2.PROPERTY)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.PROPERTY)
 public @interface PropertyMarker {}

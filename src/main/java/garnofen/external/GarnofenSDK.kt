@@ -261,7 +261,7 @@ object GarnofenSDK {
         listener: CTBestDailyRatesListener
     ) {
         val pickupDateTimeCalendar =
-            DateTimeUtils.toGregorianCalendar(paramsData.pickupDateTime)
+            with(DateTimeUtils) { paramsData.pickupDateTime.toGregorianCalendar() }
 
         // An unparseable pickup date fails fast with no location lookup. Only the pickup date is
         // checked here. The drop-off date is converted and passed on, possibly as null.
@@ -283,7 +283,7 @@ object GarnofenSDK {
                             country = paramsData.country,
                             currency = paramsData.currency,
                             pickupDateTimeCalendar = pickupDateTimeCalendar,
-                            dropOffDateTimeCalendar = DateTimeUtils.toGregorianCalendar(paramsData.dropOffDateTime),
+                            dropOffDateTimeCalendar = with(DateTimeUtils) { paramsData.dropOffDateTime.toGregorianCalendar() },
                             logging = paramsData.logging,
                             engine = Engine(getCustomerID(context)),
                             pickupLocation = pickupLocation,
@@ -308,7 +308,7 @@ object GarnofenSDK {
         listener: CTVehiclesListener
     ) {
         val pickupDateTimeCalendar =
-            DateTimeUtils.toGregorianCalendar(paramsData.pickupDateTime)
+            with(DateTimeUtils) { paramsData.pickupDateTime.toGregorianCalendar() }
 
         if (pickupDateTimeCalendar == null)
             listener.onError(ConnectionError("pickup datetime error"))
@@ -329,7 +329,7 @@ object GarnofenSDK {
                             country = paramsData.country,
                             currency = paramsData.currency,
                             pickupDateTimeCalendar = pickupDateTimeCalendar,
-                            dropOffDateTimeCalendar = DateTimeUtils.toGregorianCalendar(paramsData.dropOffDateTime),
+                            dropOffDateTimeCalendar = with(DateTimeUtils) { paramsData.dropOffDateTime.toGregorianCalendar() },
                             pageSize = numberOfVehicles,
                             sortType = sortType,
                             logging = paramsData.logging,
@@ -364,7 +364,7 @@ object GarnofenSDK {
             engine = Engine(getCustomerID(context)),
             ctSdkEnvironment = ctSdkEnvironment,
             reservationMapper = ReservationMapper(),
-            callback = requestReservationListener
+            requestReservationListener = requestReservationListener
         )
 
     /**

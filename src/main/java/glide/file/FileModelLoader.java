@@ -1,6 +1,6 @@
 package glide.file;
 
-import c.o0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -13,12 +13,12 @@ public class FileModelLoader implements ResourceDecoder<File, File> {
      * Passes the File through as it is; width, height and options are ignored.
      */
     @Override
-    public Resource<File> decode(@o0_2 File model, int width, int height, @o0_2 Options options) {
+    public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
         return new FileResource(model);
     }
 
     @Override
-    public boolean handles(@o0_2 File file, @o0_2 Options options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         // Claims every File, whatever its type or size.
         return true;
     }

@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * This empty class carries only the annotation; its strings must match the named classes exactly.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint"
 )

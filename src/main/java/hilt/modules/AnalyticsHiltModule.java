@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * Names the analytics module for SingletonComponent as a string, with no compile-time reference.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "com.garnofen.b2c.analytics.di.AnalyticsModule"
 )

@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * Names CurrencyListFragment's generated injector by string for FragmentComponent.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "com.garnofen.b2c.ui.settings.CurrencyListFragment_GeneratedInjector"
 )

@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * Names the database module for SingletonComponent by string only, like the analytics entry.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "com.garnofen.b2c.database.di.DatabaseModule"
 )

@@ -4,7 +4,7 @@ package hilt.modules;
  * The fragment component builder entry point is paired with ActivityComponent, not
  * FragmentComponent.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint"
 )

@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * A Hilt library wrapper module, listed under SingletonComponent rather than a fragment component.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule"
 )

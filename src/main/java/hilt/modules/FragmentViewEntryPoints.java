@@ -4,7 +4,7 @@ package hilt.modules;
  * Names the view-with-fragment builder entry point against FragmentComponent; the class body stays
  * empty.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint"
 )

@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * Pairs HomeActivity's generated injector with ActivityComponent by its fully qualified name.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.garnofen.b2c.ui.HomeActivity_GeneratedInjector"
 )

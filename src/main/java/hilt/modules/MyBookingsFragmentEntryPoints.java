@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * Names MyBookingsFragment's injector and uses FragmentComponent, like the other fragment entries.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "com.garnofen.b2c.ui.mybookings.MyBookingsFragment_GeneratedInjector"
 )

@@ -3,7 +3,7 @@ package hilt.modules;
 /**
  * This is the KeyModule half; nested names use dots, not the binary $ form.
  */
-@i7.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityRetainedComponent",
         modules = "com.garnofen.b2c.ui.mybookings.viewmodel.MyBookingsViewModel_HiltModules.KeyModule"
 )

@@ -1,15 +1,15 @@
 package tracker.api;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.snowplowanalytics.snowplow.network.c_2;
+import com.snowplowanalytics.snowplow.network.NetworkConnection;
 
 public interface NetworkConfig {
 
     void setEndpoint(@NonNull String endpoint);
 
-    void setNetworkConnection(@NonNull c_2 networkConnection);
+    void setNetworkConnection(@NonNull NetworkConnection networkConnection);
 
     void setBufferSize(int bufferSize);
 
@@ -27,5 +27,5 @@ public interface NetworkConfig {
     String getUserId();
 
     @NonNull
-    c_2 getNetworkConnection();
+    NetworkConnection getNetworkConnection();
 }

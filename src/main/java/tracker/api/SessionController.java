@@ -1,10 +1,10 @@
 package tracker.api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.snowplowanalytics.snowplow.internal.session.c_2;
+import com.snowplowanalytics.snowplow.internal.session.SessionConfigurationInterface;
 
-public interface SessionController extends c_2 {
+public interface SessionController extends SessionConfigurationInterface {
     public boolean isPaused();
 
     public void resume();

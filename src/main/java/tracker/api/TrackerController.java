@@ -1,11 +1,11 @@
 package tracker.api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import context.TrackerContextHolder;
+import com.snowplowanalytics.snowplow.controller.GlobalContextsController;
 import payload.TrackerEventPayload;
 
-public interface TrackerController extends TrackerContextHolder {
+public interface TrackerController extends GlobalContextsController {
     /**
      * All four arguments are marked NonNull, so callers must not pass null for any of them.
      */

@@ -1,12 +1,12 @@
 package tracker.api;
 
-import com.snowplowanalytics.snowplow.internal.emitter.d_2;
+import com.snowplowanalytics.snowplow.internal.emitter.EmitterConfigurationInterface;
 
 /**
  * Declares no nullness annotations; getLastSendTime returns a primitive long, so it never yields
  * null.
  */
-public interface TrackerEmitterListener extends d_2 {
+public interface TrackerEmitterListener extends EmitterConfigurationInterface {
     boolean isRunning();
 
     void flush();

@@ -1,12 +1,12 @@
 package tracker.api;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.snowplowanalytics.snowplow.event.k_2;
-import com.snowplowanalytics.snowplow.internal.tracker.z_2;
+import com.snowplowanalytics.snowplow.event.Event;
+import com.snowplowanalytics.snowplow.internal.tracker.TrackerConfigurationInterface;
 
-public interface TrackerHost extends z_2 {
+public interface TrackerHost extends TrackerConfigurationInterface {
     @NonNull String getAppId();
 
     @NonNull TrackerSubject getTracker();
@@ -25,7 +25,7 @@ public interface TrackerHost extends z_2 {
     @NonNull
     TrackerController getController();
 
-    void setEventListener(@NonNull k_2 eventListener);
+    void setEventListener(@NonNull Event eventListener);
 
     @NonNull
     TrackerPlugin getPluginState();

@@ -1,9 +1,9 @@
 package tracker.api;
 
-import plugin.TrackerPluginBase;
+import com.snowplowanalytics.snowplow.controller.PluginsController;
 
 /**
  * Declares no members; everything it offers comes from TrackerPluginBase.
  */
-public interface TrackerPlugin extends TrackerPluginBase {
+public interface TrackerPlugin extends PluginsController {
 }

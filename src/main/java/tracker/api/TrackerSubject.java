@@ -1,9 +1,9 @@
 package tracker.api;
 
-import com.snowplowanalytics.snowplow.internal.tracker.u_2;
+import com.snowplowanalytics.snowplow.internal.tracker.SubjectConfigurationInterface;
 
 /**
- * Declares no members; everything it offers comes from u_2.
+ * Declares no members; everything it offers comes from SubjectConfigurationInterface.
  */
-public interface TrackerSubject extends u_2 {
+public interface TrackerSubject extends SubjectConfigurationInterface {
 }

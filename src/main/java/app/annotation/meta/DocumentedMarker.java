@@ -6,6 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@MetaAnnotation
+@javax.inject.Scope
 public @interface DocumentedMarker {
 }

@@ -3,7 +3,7 @@ package app.database.di;
 import com.garnofen.b2c.database.AppRoomDatabase;
 import com.garnofen.b2c.database.dao.BookingDao2;
 
-import meta.ValueProvider;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
 public final class AppDaoFactory implements Factory<BookingDao2> {
   private final DatabaseModule module;
 
-  private final ValueProvider<AppRoomDatabase> databaseProvider;
+  private final Provider<AppRoomDatabase> databaseProvider;
 
-  public AppDaoFactory(DatabaseModule module, ValueProvider<AppRoomDatabase> databaseProvider) {
+  public AppDaoFactory(DatabaseModule module, Provider<AppRoomDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -34,7 +34,7 @@ public final class AppDaoFactory implements Factory<BookingDao2> {
   }
 
   public static AppDaoFactory create(DatabaseModule module,
-      ValueProvider<AppRoomDatabase> databaseProvider) {
+      Provider<AppRoomDatabase> databaseProvider) {
     return new AppDaoFactory(module, databaseProvider);
   }
 
@@ -42,6 +42,6 @@ public final class AppDaoFactory implements Factory<BookingDao2> {
    * Static, so the DAO can be built without a factory instance.
    */
   public static BookingDao2 provideDao(DatabaseModule instance, AppRoomDatabase database) {
-    return Preconditions.f(instance.provideBookingDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookingDao(database));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnofen.b2c.database.AppRoomDatabase;
 
-import meta.ValueProvider;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 public final class AppDatabaseFactory implements Factory<AppRoomDatabase> {
   private final DatabaseModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppDatabaseFactory(DatabaseModule module, ValueProvider<Context> contextProvider) {
+  public AppDatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -35,7 +35,7 @@ public final class AppDatabaseFactory implements Factory<AppRoomDatabase> {
   }
 
   public static AppDatabaseFactory create(DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppDatabaseFactory(module, contextProvider);
   }
 
@@ -43,6 +43,6 @@ public final class AppDatabaseFactory implements Factory<AppRoomDatabase> {
    * Static, so a database can be built from a module and context without creating this factory.
    */
   public static AppRoomDatabase provideDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.f(instance.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
   }
 }

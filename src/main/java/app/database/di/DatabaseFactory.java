@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garnofen.core.data.helpers.Database;
 
-import meta.ValueProvider;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,21 +21,21 @@ import dagger.internal.ScopeMetadata;
 public final class DatabaseFactory implements Factory<Database> {
   private final DatabaseModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(DatabaseModule module, ValueProvider<Context> contextProvider) {
+  public DatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public Database get() {
-    // Each call invokes provideCoreDatabase again. No instance is held between calls.
+    // Each call invokes provideGarnoFenDatabase again. No instance is held between calls.
     return provideDatabase(module, contextProvider.get());
   }
 
   public static DatabaseFactory create(DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 
@@ -44,6 +44,6 @@ public final class DatabaseFactory implements Factory<Database> {
    * returns.
    */
   public static Database provideDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.f(instance.provideCoreDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGarnoFenDatabase(context));
   }
 }

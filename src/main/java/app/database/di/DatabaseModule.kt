@@ -2,19 +2,19 @@ package app.database.di
 
 import android.content.Context
 import androidx.room.Room
-import app.di.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import garnofen.core.data.helpers.Database
 import garnofen.core.db.GarnoFenDatabase
 import com.garnofen.b2c.database.AppRoomDatabase
 import com.garnofen.b2c.database.dao.BookingDao2
 import dagger.hilt.InstallIn
-import inject.Module
-import inject.Provides
-import inject.api.Singleton
-import qualifiers.ApplicationContext
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**

@@ -1,6 +1,6 @@
 package app.logging.breadcrumb;
 
-import annotations.TextParameter;
+import androidx.annotation.NonNull;
 
 /**
  * Callback that will be notified when a breadcrumb event occurs.
@@ -12,5 +12,5 @@ public interface BreadcrumbCallback {
      *
      * @param breadcrumb The breadcrumb
      */
-    void onBreadcrumb(@TextParameter String breadcrumb);
+    void onBreadcrumb(@NonNull String breadcrumb);
 }

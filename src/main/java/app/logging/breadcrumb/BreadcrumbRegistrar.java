@@ -1,6 +1,6 @@
 package app.logging.breadcrumb;
 
-import annotations.HandlerParameter;
+import androidx.annotation.Nullable;
 
 /**
  * <p>BreadcrumbRegistrar allows a BreadcrumbCallback to be registered such that it
@@ -14,5 +14,5 @@ public interface BreadcrumbRegistrar {
      * @param handler The callback that will be called when breadcrumb events
      *                occur.
      */
-    void registerHandler(@HandlerParameter BreadcrumbCallback handler);
+    void registerHandler(@Nullable BreadcrumbCallback handler);
 }

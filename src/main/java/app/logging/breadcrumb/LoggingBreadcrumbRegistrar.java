@@ -1,8 +1,8 @@
 package app.logging.breadcrumb;
 
-import annotations.HandlerParameter;
+import androidx.annotation.Nullable;
 
-import com.google.firebase.crashlytics.internal.f_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * Implementation of {@link BreadcrumbRegistrar} that does not actually support
@@ -17,9 +17,9 @@ public class LoggingBreadcrumbRegistrar implements BreadcrumbRegistrar {
      *                occur.
      */
     @Override
-    public void registerHandler(@HandlerParameter BreadcrumbCallback handler) {
+    public void registerHandler(@Nullable BreadcrumbCallback handler) {
         // The handler is never stored, so it is never notified of breadcrumb events. Each call
         // only reaches this line.
-        f_2.f().b("Could not register handler for breadcrumbs events.");
+        Logger.getLogger().d("Could not register handler for breadcrumbs events.");
     }
 }

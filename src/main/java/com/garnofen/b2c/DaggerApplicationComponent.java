@@ -22,7 +22,7 @@ import com.garnofen.b2c.HiltComponents.ViewComponent;
 import com.garnofen.b2c.HiltComponents.ViewModelComponent;
 import com.garnofen.b2c.HiltComponents.ViewWithFragmentComponent;
 import com.garnofen.b2c.database.AppRoomDatabase;
-import com.garnofen.b2c.database.dao.BookingDao;
+import com.garnofen.b2c.database.dao.BookingDao2;
 import com.garnofen.b2c.ui.BaseActivity;
 import com.garnofen.b2c.ui.HomeActivity;
 import com.garnofen.b2c.ui.HomeActivityMembersInjector;
@@ -59,9 +59,9 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import repository.BookingRepository;
+import app.booking.BookingRepository2;
 
-import savebookings.SaveBookingsRepository;
+import savedbooking.SaveBookingsRepository;
 
 /**
  * Root of the application graph. Each nested component keeps references to all of its parents, so
@@ -114,7 +114,7 @@ public final class DaggerApplicationComponent {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public ApplicationComponentBuilder flagsModule(dagger.hilt.android.flags.b_2 flagsModule) {
+    public ApplicationComponentBuilder flagsModule(dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule flagsModule) {
       Preconditions.checkNotNull(flagsModule);
       return this;
     }
@@ -428,7 +428,7 @@ public final class DaggerApplicationComponent {
      * apply at both levels.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getDefaultViewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelFactory() {
       return activityCImpl.getDefaultViewModelFactory();
     }
 
@@ -504,10 +504,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getDefaultViewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelFactory() {
       // Each call creates a new ViewModelComponentBuilder, which the factory uses to build one
       // ViewModelComponent per view model.
-      return dagger.hilt.android.internal.lifecycle.b_2.c(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -564,8 +564,8 @@ public final class DaggerApplicationComponent {
      * therefore each hold their own BookingRepository, and only the database behind the DAO is
      * shared.
      */
-    private BookingRepository myBookingsRepositoryHolder() {
-      return new BookingRepository(singletonCImpl.appDao());
+    private BookingRepository2 myBookingsRepositoryHolder() {
+      return new BookingRepository2(singletonCImpl.appDao());
     }
 
     private SaveBookingsRepository saveBookingsRepository() {
@@ -573,7 +573,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ContextProvider contextProvider() {
-      return new ContextProvider(dagger.hilt.android.internal.modules.e_2.c(singletonCImpl.applicationContextModule));
+      return new ContextProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -691,7 +691,7 @@ public final class DaggerApplicationComponent {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) dagger.hilt.android.internal.managers.c_2.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -726,7 +726,7 @@ public final class DaggerApplicationComponent {
     /**
      * Asks the factory for a DAO on every call, but always from the one cached database.
      */
-    private BookingDao appDao() {
+    private BookingDao2 appDao() {
       return AppDaoFactory.provideDao(viewModelModule, appRoomDatabaseProvider.get());
     }
 
@@ -775,7 +775,7 @@ public final class DaggerApplicationComponent {
         switch (id) {
           case 0: // com.garnofen.b2c.database.AppRoomDatabase
           // Runs at most once, under the DoubleCheck wrapper set up in initialize().
-          return (T) AppDatabaseFactory.provideDatabase(singletonCImpl.viewModelModule, dagger.hilt.android.internal.modules.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) AppDatabaseFactory.provideDatabase(singletonCImpl.viewModelModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);
         }

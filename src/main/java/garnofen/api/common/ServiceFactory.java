@@ -1,6 +1,6 @@
 package garnofen.api.common;
 
-import c.o0_2;
+import androidx.annotation.NonNull;
 
 import garnofen.api.gson.GsonCustomFactory;
 import garnofen.api.gson.ToStringFactory;
@@ -27,19 +27,19 @@ public class ServiceFactory {
     private ServiceFactory() {
     }
 
-    public static <S> S createService(Class<S> serviceClass, String baseUrl, @o0_2 Gson gson) {
+    public static <S> S createService(Class<S> serviceClass, String baseUrl, @NonNull Gson gson) {
 
         //OkHttp Client
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.k(30, TimeUnit.SECONDS);
-        httpClient.R0(30, TimeUnit.SECONDS);
-        httpClient.j0(30, TimeUnit.SECONDS);
+        httpClient.connectTimeout(30, TimeUnit.SECONDS);
+        httpClient.writeTimeout(30, TimeUnit.SECONDS);
+        httpClient.readTimeout(30, TimeUnit.SECONDS);
 
         //Debug
         if (DEBUG) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.h(HttpLoggingInterceptor.Level.BODY);
-            httpClient.c(logging);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpClient.addInterceptor(logging);
         }
 
         //Retrofit builder class

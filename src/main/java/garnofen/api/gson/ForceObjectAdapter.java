@@ -42,17 +42,17 @@ public final class ForceObjectAdapter implements TypeAdapterFactory {
 
         @Override
         public T read(final JsonReader in) throws IOException {
-            final JsonToken peeked = in.L();
+            final JsonToken peeked = in.peek();
             final ArrayList<T> list = new ArrayList<>();
             switch (peeked) {
                 case BEGIN_ARRAY:
-                    in.a();
-                    while (in.k()) {
+                    in.beginArray();
+                    while (in.hasNext()) {
                         // Every element is read, so the reader ends past the whole array, but only
                         // the first element is returned.
                         list.add(elementTypeAdapter.read(in));
                     }
-                    in.f();
+                    in.endArray();
                     break;
                 case BEGIN_OBJECT:
                 case STRING:

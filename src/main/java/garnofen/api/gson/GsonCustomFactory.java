@@ -2,13 +2,13 @@ package garnofen.api.gson;
 
 import android.util.Log;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.v_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -95,7 +95,7 @@ public class GsonCustomFactory extends Converter.Factory {
     }
 
     static final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-        private final MediaType mediaType = MediaType.j("application/json; charset=UTF-8");
+        private final MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
         private final Charset utf8 = StandardCharsets.UTF_8;
 
         private final Gson gson;
@@ -109,14 +109,14 @@ public class GsonCustomFactory extends Converter.Factory {
         @Override
         public RequestBody convert(@NonNull T value) throws IOException {
             try (Buffer buffer = new Buffer()) {
-                OutputStreamWriter writer = new OutputStreamWriter(buffer.r2(), utf8);
+                OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), utf8);
                 JsonWriter jsonWriter = gson.newJsonWriter(writer);
                 adapter.write(jsonWriter, value);
                 // Closing the JsonWriter flushes the OutputStreamWriter into the buffer, so the
                 // body must be taken only after this line.
                 jsonWriter.close();
-                return RequestBody.create(mediaType, buffer.U0());
-            } catch (v_2 e) {
+                return RequestBody.create(mediaType, buffer.readByteString());
+            } catch (JsonSyntaxException e) {
                 Log.e(TAG, e.getMessage(), e);
                 // On this exception the error is logged and null is returned in place of a request
                 // body.

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * null lets Retrofit try the next registered factory.
  */
 public class ToStringFactory extends Converter.Factory {
-    private static final MediaType MEDIA_TYPE = MediaType.j("text/plain");
+    private static final MediaType MEDIA_TYPE = MediaType.get("text/plain");
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {

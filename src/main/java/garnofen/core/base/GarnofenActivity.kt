@@ -32,24 +32,24 @@ open class GarnofenActivity : AppCompatActivity(), GarnofenTheme {
      */
     private fun navigateToInitialScreen() {
         val fragmentTag = GarnofenFragment::class.qualifiedName
-        val transaction = supportFragmentManager.u()
-        garnofen.core.R(true)
-        transaction.h(
+        val transaction = supportFragmentManager.beginTransaction()
+        androidx.fragment.app.FragmentManager.enableDebugLogging(true)
+        transaction.replace(
             R.id.mobile_content,
             GarnofenFragment.newInstance(
-                ctSdkData = this.intent.getParcelableExtra<Parcelable>("CT_SDK_DATA")!! as CTSdkData,
-                implId = this.intent.getStringExtra("IMPLEMENTATION_ID")!!,
+                data = this.intent.getParcelableExtra<Parcelable>("CT_SDK_DATA")!! as CTSdkData,
+                implementationID = this.intent.getStringExtra("IMPLEMENTATION_ID")!!,
                 environment = this.intent.getStringExtra("ENVIRONMENT")!!,
-                type = this.intent.getStringExtra("TYPE")!!,
-                abandonmentRefId = this.intent.getStringExtra("ABANDONMENT_REFID"),
+                flowType = this.intent.getStringExtra("TYPE")!!,
+                vehicleRefId = this.intent.getStringExtra("ABANDONMENT_REFID"),
                 recentSearchData= this.intent.getParcelableExtra<CTRecentSearchData>("RECENT_SEARCH_OBJECT"),
                 deepLinkUrl = this.intent.getStringExtra("DEEP_LINK_URL")
             ),
             fragmentTag
         )
 
-        transaction.p(fragmentTag)
-        transaction.s()
+        transaction.addToBackStack(fragmentTag)
+        transaction.commit()
     }
 
     /**

@@ -217,8 +217,8 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         val flowType = args.getString("TYPE")!!
         val abandonmentRefId: String? = args.getString("ABANDONMENT_REFID")
 
-        val pickUpDateTime = sdkData.pickupDateTime?.let { DateTimeUtils.toGregorianCalendar(it) }
-        var dropOffDateTime = sdkData.dropOffDateTime?.let { DateTimeUtils.toGregorianCalendar(it) }
+        val pickUpDateTime = sdkData.pickupDateTime?.let { with(DateTimeUtils) { it.toGregorianCalendar() } }
+        var dropOffDateTime = sdkData.dropOffDateTime?.let { with(DateTimeUtils) { it.toGregorianCalendar() } }
         var flightNumberRequired: Boolean = sdkData.flightNumberRequired
 
         // The IN_PATH flow always requires a flight number. With no drop-off, a pick-up on the
@@ -244,23 +244,23 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
             .builder()
             .appModule(
                 AppModule(
-                    application = requireContext(),
-                    clientId = sdkData.clientId,
-                    flowType = flowType,
-                    environment = environment,
-                    countryISO = passenger.countryISO,
-                    currencyISOCode = forcedCurrency ?: sdkData.currency,
-                    flightNumberRequired = flightNumberRequired,
-                    defaultVisitorId = sdkData.visitorId,
-                    defaultOrderId = sdkData.orderId,
-                    defaultAccountId = sdkData.accountId,
-                    logging = sdkData.logging,
+                    mContext = requireContext(),
+                    mClientId = sdkData.clientId,
+                    mType = flowType,
+                    mEnvironment = environment,
+                    country = passenger.countryISO,
+                    currency = forcedCurrency ?: sdkData.currency,
+                    mFlightNumberRequired = flightNumberRequired,
+                    visitorId = sdkData.visitorId,
+                    orderId = sdkData.orderId,
+                    accountId = sdkData.accountId,
+                    mLogging = sdkData.logging,
                     isCustomCashTreatment = sdkData.isCustomCashTreatment,
                     uspDisplayType = sdkData.uspDisplayType,
                     promotionCodeType = sdkData.promotionCodeType,
                     isSupplierBenefitAutoApply = sdkData.isSupplierBenefitAutoApply,
                     loyaltyAccountToken = sdkData.loyaltyAccountToken.orEmpty(),
-                    implementationId = implementationId,
+                    implementationID = implementationId,
                     utmParameters = sdkData.utmParameters
                 )
             )
@@ -270,8 +270,8 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
                     passenger = passenger,
                     pickupDateTime = pickUpDateTime,
                     dropOffDateTime = dropOffDateTime,
-                    pickupLocation = pickupLocation,
-                    dropoffLocation = dropOffLocation,
+                    pickUpLocation = pickupLocation,
+                    dropOffLocation = dropOffLocation,
                     loyaltyRegex = sdkData.loyaltyRegex
                 )
             )
@@ -325,7 +325,7 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
                 deepLinkUrl = "IN_PATH"
             }
             "SEARCH_FLOW" -> {
-                navigateToStart(SearchFragment.newInstance(isRoot = true))
+                navigateToStart(SearchFragment.newInstance(isSearchFlow = true))
                 deepLinkUrl = "SEARCH_FLOW"
             }
             "STAND_ALONE_AVAILABILITY" -> {

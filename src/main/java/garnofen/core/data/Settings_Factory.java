@@ -1,17 +1,17 @@
 package garnofen.core.data;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class Settings_Factory implements Factory<Settings> {
-  private final c_2<String> countryProvider;
+  private final Provider<String> countryProvider;
 
-  private final c_2<String> currencyProvider;
+  private final Provider<String> currencyProvider;
 
-  public Settings_Factory(c_2<String> countryProvider, c_2<String> currencyProvider) {
+  public Settings_Factory(Provider<String> countryProvider, Provider<String> currencyProvider) {
     this.countryProvider = countryProvider;
     this.currencyProvider = currencyProvider;
   }
@@ -23,8 +23,8 @@ public final class Settings_Factory implements Factory<Settings> {
     return newInstance(countryProvider.get(), currencyProvider.get());
   }
 
-  public static Settings_Factory create(c_2<String> countryProvider,
-      c_2<String> currencyProvider) {
+  public static Settings_Factory create(Provider<String> countryProvider,
+      Provider<String> currencyProvider) {
     return new Settings_Factory(countryProvider, currencyProvider);
   }
 

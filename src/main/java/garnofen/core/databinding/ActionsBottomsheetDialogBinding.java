@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of actions_bottomsheet_dialog; every field is set once by
@@ -88,31 +88,31 @@ public final class ActionsBottomsheetDialogBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.ctaBtn;
-            MaterialButton ctaBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton ctaBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (ctaBtn == null) {
                 break missingId;
             }
 
             id = R.id.iconIv;
-            ImageView iconIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconIv == null) {
                 break missingId;
             }
 
             id = R.id.secondaryCtaBtn;
-            MaterialButton secondaryCtaBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton secondaryCtaBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryCtaBtn == null) {
                 break missingId;
             }
 
             id = R.id.subTitleTv;
-            TextView subTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the banner image and text of ct_banner_view; both must be present or bind throws.
@@ -65,13 +65,13 @@ public final class CtBannerViewBinding implements RootProvider {
         // error message.
         missingId: {
             id = R.id.bannerIv;
-            ImageView bannerIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bannerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerIv == null) {
                 break missingId;
             }
 
             id = R.id.bannerTv;
-            TextView bannerTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bannerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerTv == null) {
                 break missingId;
             }

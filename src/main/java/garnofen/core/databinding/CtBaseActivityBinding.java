@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_base_activity, whose only required child is the fragment container.
@@ -59,7 +59,7 @@ public final class CtBaseActivityBinding implements RootProvider {
             id = R.id.mobile_content;
             // If the view with this ID is not a FragmentContainerView, the cast throws
             // ClassCastException instead of reaching the missing-view error.
-            FragmentContainerView mobileContent = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView mobileContent = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (mobileContent == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 import garnofen.core.ui.views.basket.BasketWidgetView;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * basketContainer and getRoot() return the same LinearLayout, so changes made through either
@@ -84,7 +84,7 @@ public final class CtBasketSummaryBinding implements RootProvider {
             // Lookups run in this order, and the first one that returns null decides which ID the
             // exception reports.
             id = R.id.background_overlay;
-            LinearLayout backgroundOverlay = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout backgroundOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (backgroundOverlay == null) {
                 break missingId;
             }
@@ -95,25 +95,25 @@ public final class CtBasketSummaryBinding implements RootProvider {
             id = R.id.basketWidget;
             // The layout must declare a BasketWidgetView for this ID, otherwise the cast throws
             // ClassCastException.
-            BasketWidgetView basketWidget = (BasketWidgetView) ViewFinder.findChildViewById(rootView, id);
+            BasketWidgetView basketWidget = (BasketWidgetView) ViewBindings.findChildViewById(rootView, id);
             if (basketWidget == null) {
                 break missingId;
             }
 
             id = R.id.details_toolbar_summary;
-            TextView detailsToolbarSummary = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView detailsToolbarSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailsToolbarSummary == null) {
                 break missingId;
             }
 
             id = R.id.vehicleSummarySwitch;
-            ImageView vehicleSummarySwitch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView vehicleSummarySwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vehicleSummarySwitch == null) {
                 break missingId;
             }
 
             id = R.id.vehicleSummaryToolbarContainer;
-            LinearLayout vehicleSummaryToolbarContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout vehicleSummaryToolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vehicleSummaryToolbarContainer == null) {
                 break missingId;
             }

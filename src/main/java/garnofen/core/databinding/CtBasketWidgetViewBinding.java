@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 import garnofen.core.ui.views.loyalty.LoyaltyBasketView;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_basket_widget_view's price labels and texts, warnings, dividers, basket list and
@@ -142,7 +142,7 @@ public final class CtBasketWidgetViewBinding implements RootProvider {
             id = R.id.basketDivider;
             // The divider fields are plain View, so no cast is applied and a view of any type with
             // this ID is accepted.
-            View basketDivider = ViewFinder.findChildViewById(rootView, id);
+            View basketDivider = ViewBindings.findChildViewById(rootView, id);
             if (basketDivider == null) {
                 break missingId;
             }
@@ -150,13 +150,13 @@ public final class CtBasketWidgetViewBinding implements RootProvider {
             id = R.id.basketRecyclerView;
             // This binding sets no adapter or layout manager on the list; it only stores the
             // reference.
-            RecyclerView basketRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView basketRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (basketRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.loyaltyView;
-            LoyaltyBasketView loyaltyView = (LoyaltyBasketView) ViewFinder.findChildViewById(rootView, id);
+            LoyaltyBasketView loyaltyView = (LoyaltyBasketView) ViewBindings.findChildViewById(rootView, id);
             if (loyaltyView == null) {
                 break missingId;
             }
@@ -164,79 +164,79 @@ public final class CtBasketWidgetViewBinding implements RootProvider {
             // Each step assigns id before the lookup, so a break always leaves id pointing at the
             // view that was not found.
             id = R.id.payAtDeskWarning;
-            TextView payAtDeskWarning = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payAtDeskWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payAtDeskWarning == null) {
                 break missingId;
             }
 
             id = R.id.payLaterLabel;
-            TextView payLaterLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payLaterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payLaterLabel == null) {
                 break missingId;
             }
 
             id = R.id.payLaterText;
-            TextView payLaterText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payLaterText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payLaterText == null) {
                 break missingId;
             }
 
             id = R.id.payLaterWarning;
-            TextView payLaterWarning = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payLaterWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payLaterWarning == null) {
                 break missingId;
             }
 
             id = R.id.payNowLabel;
-            TextView payNowLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payNowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payNowLabel == null) {
                 break missingId;
             }
 
             id = R.id.payNowPriceText;
-            TextView payNowPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payNowPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payNowPriceText == null) {
                 break missingId;
             }
 
             id = R.id.payPickupLabel;
-            TextView payPickupLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payPickupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payPickupLabel == null) {
                 break missingId;
             }
 
             id = R.id.payPickupText;
-            TextView payPickupText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payPickupText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payPickupText == null) {
                 break missingId;
             }
 
             id = R.id.paymentSummaryTitle;
-            TextView paymentSummaryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView paymentSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentSummaryTitle == null) {
                 break missingId;
             }
 
             id = R.id.totalDivider;
-            View totalDivider = ViewFinder.findChildViewById(rootView, id);
+            View totalDivider = ViewBindings.findChildViewById(rootView, id);
             if (totalDivider == null) {
                 break missingId;
             }
 
             id = R.id.totalPrice;
-            TextView totalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPrice == null) {
                 break missingId;
             }
 
             id = R.id.totalPriceText;
-            TextView totalPriceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPriceText == null) {
                 break missingId;
             }
 
             id = R.id.txtExchangeRateWarning;
-            TextView txtExchangeRateWarning = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtExchangeRateWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtExchangeRateWarning == null) {
                 break missingId;
             }

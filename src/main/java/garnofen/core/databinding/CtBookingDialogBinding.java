@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 import garnofen.core.ui.views.booking.CTBookingView;
@@ -17,7 +17,7 @@ import garnofen.core.ui.views.booking.CTBookingView;
 import com.google.android.material.card.MaterialCardView;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_booking_dialog: the booking summary view, the remove-booking button and divider, the
@@ -99,32 +99,32 @@ public final class CtBookingDialogBinding implements RootProvider {
             // A failed lookup breaks out of the labelled block and skips the rest, so only the
             // first missing ID is reported even if several are absent.
             id = R.id.bookingSummaryView;
-            CTBookingView bookingSummaryView = (CTBookingView) ViewFinder.findChildViewById(rootView, id);
+            CTBookingView bookingSummaryView = (CTBookingView) ViewBindings.findChildViewById(rootView, id);
             if (bookingSummaryView == null) {
                 break missingId;
             }
 
             id = R.id.btnRemoveBooking;
-            Button btnRemoveBooking = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnRemoveBooking = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnRemoveBooking == null) {
                 break missingId;
             }
 
             id = R.id.dividerRemoveBooking;
             // No cast is applied here, so a view of any type carrying this ID passes.
-            View dividerRemoveBooking = ViewFinder.findChildViewById(rootView, id);
+            View dividerRemoveBooking = ViewBindings.findChildViewById(rootView, id);
             if (dividerRemoveBooking == null) {
                 break missingId;
             }
 
             id = R.id.infoCard;
-            MaterialCardView infoCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView infoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (infoCard == null) {
                 break missingId;
             }
 
             id = R.id.infoText;
-            TextView infoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
@@ -132,19 +132,19 @@ public final class CtBookingDialogBinding implements RootProvider {
             id = R.id.linkBookingDetails;
             // Both links are typed as Button. A different view type under these IDs throws
             // ClassCastException rather than the missing-view error.
-            Button linkBookingDetails = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button linkBookingDetails = (Button) ViewBindings.findChildViewById(rootView, id);
             if (linkBookingDetails == null) {
                 break missingId;
             }
 
             id = R.id.linkManageBooking;
-            Button linkManageBooking = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button linkManageBooking = (Button) ViewBindings.findChildViewById(rootView, id);
             if (linkManageBooking == null) {
                 break missingId;
             }
 
             id = R.id.viewDragSheet;
-            ImageView viewDragSheet = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView viewDragSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewDragSheet == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the ct_car_block_receipt_view layout. Every field is assigned once
@@ -127,7 +127,7 @@ public final class CtCarBlockReceiptViewBinding implements RootProvider {
       id = R.id.guideline2;
       // A view with this id but another type fails the cast with ClassCastException, not with the
       // missing-view error below.
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -137,61 +137,61 @@ public final class CtCarBlockReceiptViewBinding implements RootProvider {
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.lnlCarFeatures;
-      LinearLayout lnlCarFeatures = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnlCarFeatures = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlCarFeatures == null) {
         break missingId;
       }
 
       id = R.id.receiptLogo;
-      ImageView receiptLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleImage;
-      ImageView receiptVehicleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptVehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleImage == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleSubtitle;
-      TextView receiptVehicleSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptVehicleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleTitle;
-      TextView receiptVehicleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptVehicleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleTitle == null) {
         break missingId;
       }
 
       id = R.id.txtVehicleFuelPolicy;
-      TextView txtVehicleFuelPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtVehicleFuelPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleFuelPolicy == null) {
         break missingId;
       }
 
       id = R.id.txtVehicleFuelType;
-      TextView txtVehicleFuelType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtVehicleFuelType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleFuelType == null) {
         break missingId;
       }
 
       id = R.id.txtVehiclePickupType;
-      TextView txtVehiclePickupType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtVehiclePickupType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehiclePickupType == null) {
         break missingId;
       }
 
       id = R.id.txtVehicleSeatQty;
-      TextView txtVehicleSeatQty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtVehicleSeatQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleSeatQty == null) {
         break missingId;
       }
 
       id = R.id.txtVehicleTransmission;
-      TextView txtVehicleTransmission = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtVehicleTransmission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleTransmission == null) {
         break missingId;
       }

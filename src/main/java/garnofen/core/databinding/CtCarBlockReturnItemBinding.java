@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of ct_car_block_return_item, rooted in a MaterialCardView. All fields
@@ -114,49 +114,49 @@ public final class CtCarBlockReturnItemBinding implements RootProvider {
     missingId: {
       id = R.id.border;
       // border is kept as a plain View, so any view type carrying this id is accepted.
-      View border = ViewFinder.findChildViewById(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.driverAge;
-      TextView driverAge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView driverAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (driverAge == null) {
         break missingId;
       }
 
       id = R.id.driverAgeContainer;
-      ConstraintLayout driverAgeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout driverAgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (driverAgeContainer == null) {
         break missingId;
       }
 
       id = R.id.dropOffDateTime;
-      TextView dropOffDateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dropOffDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropOffDateTime == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocation;
-      TextView dropOffLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dropOffLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocation == null) {
         break missingId;
       }
 
       id = R.id.locationContainer;
-      ConstraintLayout locationContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout locationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
       id = R.id.pickupDateTime;
-      TextView pickupDateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pickupDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupDateTime == null) {
         break missingId;
       }
 
       id = R.id.pickupLocation;
-      TextView pickupLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pickupLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupLocation == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class CtCarBlockReturnItemBinding implements RootProvider {
       MaterialCardView returnDetailsCard = (MaterialCardView) rootView;
 
       id = R.id.shape;
-      TextView shape = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView shape = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to ct_car_summary, including a nested binding for the included extras block.
@@ -89,7 +89,7 @@ public final class CtCarSummaryBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.carSummaryExtras;
-      View carSummaryExtras = ViewFinder.findChildViewById(rootView, id);
+      View carSummaryExtras = ViewBindings.findChildViewById(rootView, id);
       if (carSummaryExtras == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class CtCarSummaryBinding implements RootProvider {
       CtCarSummaryExtrasBinding binding_carSummaryExtras = CtCarSummaryExtrasBinding.bind(carSummaryExtras);
 
       id = R.id.lnlContainerTotal;
-      LinearLayout lnlContainerTotal = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnlContainerTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlContainerTotal == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class CtCarSummaryBinding implements RootProvider {
       LinearLayout receiptDetails = (LinearLayout) rootView;
 
       id = R.id.vehiclePriceValue;
-      TextView vehiclePriceValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView vehiclePriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePriceValue == null) {
         break missingId;
       }
 
       id = R.id.widgetBasketPanel;
-      ConstraintLayout widgetBasketPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout widgetBasketPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetBasketPanel == null) {
         break missingId;
       }
 
       id = R.id.widgetCarRemoveBottom;
-      TextView widgetCarRemoveBottom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView widgetCarRemoveBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetCarRemoveBottom == null) {
         break missingId;
       }
 
       id = R.id.widgetPriceLabel;
-      TextView widgetPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView widgetPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetPriceLabel == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to ct_car_summary_extras. It is used on its own or through CtCarSummaryBinding,
@@ -121,7 +121,7 @@ public final class CtCarSummaryExtrasBinding implements RootProvider {
       id = R.id.guideline2;
       // A view under this id of a different type throws ClassCastException instead of the
       // missing-view error.
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -131,55 +131,55 @@ public final class CtCarSummaryExtrasBinding implements RootProvider {
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.receiptDetailsAircon;
-      TextView receiptDetailsAircon = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptDetailsAircon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailsAircon == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsBags;
-      TextView receiptDetailsBags = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptDetailsBags = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailsBags == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsDoors;
-      TextView receiptDetailsDoors = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptDetailsDoors = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailsDoors == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsSize;
-      TextView receiptDetailsSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptDetailsSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailsSize == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsTransmission;
-      TextView receiptDetailsTransmission = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptDetailsTransmission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailsTransmission == null) {
         break missingId;
       }
 
       id = R.id.receiptLogo;
-      ImageView receiptLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleImage;
-      ImageView receiptVehicleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView receiptVehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleImage == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleSubtitle;
-      TextView receiptVehicleSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptVehicleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleTitle;
-      TextView receiptVehicleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView receiptVehicleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleTitle == null) {
         break missingId;
       }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
 import view.RootProvider;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to ct_cash_banner_item: a card holding a logo and a text view. Both are required.
@@ -68,13 +68,13 @@ public final class CtCashBannerItemBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.partnerCashLogoIv;
-      ImageView partnerCashLogoIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView partnerCashLogoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnerCashLogoIv == null) {
         break missingId;
       }
 
       id = R.id.partnerCashTextTv;
-      TextView partnerCashTextTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView partnerCashTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerCashTextTv == null) {
         break missingId;
       }

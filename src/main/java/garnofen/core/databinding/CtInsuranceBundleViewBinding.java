@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import garnofen.core.R;
 
@@ -206,7 +206,7 @@ public final class CtInsuranceBundleViewBinding implements RootProvider {
    */
   @NotNull
   public static CtInsuranceBundleViewBinding inflate(@NotNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because inflating with it true returns the parent, not the new
     // root, and bind would then search the wrong view. Passing parent still lets the inflater
     // build layout params for it.

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import garnofen.core.R;
 import garnofen.core.ui.views.basic.CTCtaView;
@@ -116,7 +116,7 @@ public final class CtInsuranceExplainedDynamicBinding implements RootProvider {
    */
   @NotNull
   public static CtInsuranceExplainedDynamicBinding inflate(@NotNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the inflated root, not parent, is passed to bind. Attaching
     // happens just below when requested.
     View root = inflater.inflate(R.layout.ct_insurance_explained_dynamic, parent, false);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import garnofen.core.R;
 
@@ -59,7 +59,7 @@ public final class CtInsuranceExplainedLinkBinding implements RootProvider {
 
   @NotNull
   public static CtInsuranceExplainedLinkBinding inflate(@NotNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the new root, not parent.
     View root = inflater.inflate(R.layout.ct_insurance_explained_link, parent, false);
     if (attachToParent) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import garnofen.core.R;
 
@@ -57,7 +57,7 @@ public final class CtInsuranceExplainedParagraphWarningBinding implements RootPr
 
   @NotNull
   public static CtInsuranceExplainedParagraphWarningBinding inflate(
-      @NotNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @NotNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ct_insurance_explained_paragraph_warning, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import garnofen.core.R;
 
@@ -53,7 +53,7 @@ public final class CtInsuranceExplainedTitleBinding implements RootProvider {
 
   @NotNull
   public static CtInsuranceExplainedTitleBinding inflate(@NotNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ct_insurance_explained_title, parent, false);
     if (attachToParent) {
       parent.addView(root);

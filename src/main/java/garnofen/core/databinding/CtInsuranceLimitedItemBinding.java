@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import garnofen.core.R;
 
@@ -169,7 +169,7 @@ public final class CtInsuranceLimitedItemBinding implements RootProvider {
 
   @NotNull
   public static CtInsuranceLimitedItemBinding inflate(@NotNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the card itself. With attachToParent true, parent must
     // not be null.
     View root = inflater.inflate(R.layout.ct_insurance_limited_item, parent, false);

@@ -5,49 +5,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.o0_2;
-import c.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 import garnofen.core.ui.views.basket.BasketWidgetView;
 
-import view.c_2;
-import view.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of ct_payment_summary_module, resolved once by bind.
  */
-public final class CtPaymentSummaryModuleBinding implements c_2 {
-  @o0_2
+public final class CtPaymentSummaryModuleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout basketContainer;
 
-  @o0_2
+  @NonNull
   public final BasketWidgetView basketWidget;
 
-  private CtPaymentSummaryModuleBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout basketContainer, @o0_2 BasketWidgetView basketWidget) {
+  private CtPaymentSummaryModuleBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout basketContainer, @NonNull BasketWidgetView basketWidget) {
     this.rootView = rootView;
     this.basketContainer = basketContainer;
     this.basketWidget = basketWidget;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CtPaymentSummaryModuleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CtPaymentSummaryModuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CtPaymentSummaryModuleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtPaymentSummaryModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so the returned view is the layout root, not parent; attaching is
     // done separately below.
     View root = inflater.inflate(R.layout.ct_payment_summary_module, parent, false);
@@ -58,8 +58,8 @@ public final class CtPaymentSummaryModuleBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CtPaymentSummaryModuleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CtPaymentSummaryModuleBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
@@ -68,7 +68,7 @@ public final class CtPaymentSummaryModuleBinding implements c_2 {
       LinearLayout basketContainer = (LinearLayout) rootView;
 
       id = R.id.basketWidget;
-      BasketWidgetView basketWidget = (BasketWidgetView) d_2.a(rootView, id);
+      BasketWidgetView basketWidget = (BasketWidgetView) ViewBindings.findChildViewById(rootView, id);
       if (basketWidget == null) {
         break missingId;
       }

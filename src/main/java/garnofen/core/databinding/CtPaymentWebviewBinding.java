@@ -7,65 +7,65 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import c.o0_2;
-import c.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import view.c_2;
-import view.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of ct_payment_webview; viewError is exposed as a nested binding
  * rather than a raw view.
  */
-public final class CtPaymentWebviewBinding implements c_2 {
-  @o0_2
+public final class CtPaymentWebviewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imgCardAmericanExpress;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imgCardDinersClub;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imgCardDiscover;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imgCardMaestro;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imgCardMastercard;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imgCardVisa;
 
-  @o0_2
+  @NonNull
   public final LinearLayout viewAcceptedCards;
 
-  @o0_2
+  @NonNull
   public final CtConnectionErrorBinding viewError;
 
-  @o0_2
+  @NonNull
   public final WebView webView;
 
-  @o0_2
+  @NonNull
   public final ProgressBar webViewProgressBar;
 
-  @o0_2
+  @NonNull
   public final MaterialToolbar webViewToolbar;
 
-  private CtPaymentWebviewBinding(@o0_2 LinearLayout rootView,
-      @o0_2 MaterialCardView imgCardAmericanExpress,
-      @o0_2 MaterialCardView imgCardDinersClub, @o0_2 MaterialCardView imgCardDiscover,
-      @o0_2 MaterialCardView imgCardMaestro, @o0_2 MaterialCardView imgCardMastercard,
-      @o0_2 MaterialCardView imgCardVisa, @o0_2 LinearLayout viewAcceptedCards,
-      @o0_2 CtConnectionErrorBinding viewError, @o0_2 WebView webView,
-      @o0_2 ProgressBar webViewProgressBar, @o0_2 MaterialToolbar webViewToolbar) {
+  private CtPaymentWebviewBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialCardView imgCardAmericanExpress,
+      @NonNull MaterialCardView imgCardDinersClub, @NonNull MaterialCardView imgCardDiscover,
+      @NonNull MaterialCardView imgCardMaestro, @NonNull MaterialCardView imgCardMastercard,
+      @NonNull MaterialCardView imgCardVisa, @NonNull LinearLayout viewAcceptedCards,
+      @NonNull CtConnectionErrorBinding viewError, @NonNull WebView webView,
+      @NonNull ProgressBar webViewProgressBar, @NonNull MaterialToolbar webViewToolbar) {
     this.rootView = rootView;
     this.imgCardAmericanExpress = imgCardAmericanExpress;
     this.imgCardDinersClub = imgCardDinersClub;
@@ -81,21 +81,21 @@ public final class CtPaymentWebviewBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CtPaymentWebviewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CtPaymentWebviewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout root's layout_ attributes are not applied, since LayoutInflater
     // builds LayoutParams only from a given parent.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CtPaymentWebviewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtPaymentWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the layout root, which bind needs; with attach
     // true LayoutInflater would return parent.
     View root = inflater.inflate(R.layout.ct_payment_webview, parent, false);
@@ -105,51 +105,51 @@ public final class CtPaymentWebviewBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CtPaymentWebviewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CtPaymentWebviewBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
       id = R.id.imgCardAmericanExpress;
-      // A null from d_2.a ends the lookup here; casting null does not throw, so the check after
+      // A null from ViewBindings.findChildViewById ends the lookup here; casting null does not throw, so the check after
       // the cast still works.
-      MaterialCardView imgCardAmericanExpress = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView imgCardAmericanExpress = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardAmericanExpress == null) {
         break missingId;
       }
 
       id = R.id.imgCardDinersClub;
-      MaterialCardView imgCardDinersClub = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView imgCardDinersClub = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardDinersClub == null) {
         break missingId;
       }
 
       id = R.id.imgCardDiscover;
-      MaterialCardView imgCardDiscover = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView imgCardDiscover = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardDiscover == null) {
         break missingId;
       }
 
       id = R.id.imgCardMaestro;
-      MaterialCardView imgCardMaestro = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView imgCardMaestro = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardMaestro == null) {
         break missingId;
       }
 
       id = R.id.imgCardMastercard;
-      MaterialCardView imgCardMastercard = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView imgCardMastercard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardMastercard == null) {
         break missingId;
       }
 
       id = R.id.imgCardVisa;
-      MaterialCardView imgCardVisa = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView imgCardVisa = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardVisa == null) {
         break missingId;
       }
 
       id = R.id.viewAcceptedCards;
-      LinearLayout viewAcceptedCards = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout viewAcceptedCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAcceptedCards == null) {
         break missingId;
       }
@@ -157,26 +157,26 @@ public final class CtPaymentWebviewBinding implements c_2 {
       id = R.id.viewError;
       // Kept as a plain View and handed to CtConnectionErrorBinding.bind, which resolves its
       // children; any exception thrown there passes through uncaught, not via the message below.
-      View viewError = d_2.a(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
       CtConnectionErrorBinding binding_viewError = CtConnectionErrorBinding.bind(viewError);
 
       id = R.id.webView;
-      WebView webView = (WebView) d_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewProgressBar;
-      ProgressBar webViewProgressBar = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar webViewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.webViewToolbar;
-      MaterialToolbar webViewToolbar = (MaterialToolbar) d_2.a(rootView, id);
+      MaterialToolbar webViewToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbar == null) {
         break missingId;
       }

@@ -5,50 +5,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.o0_2;
-import c.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import view.c_2;
-import view.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ct_priority_message_view, whose root is itself the banner card.
  */
-public final class CtPriorityMessageViewBinding implements c_2 {
-  @o0_2
+public final class CtPriorityMessageViewBinding implements ViewBinding {
+  @NonNull
   private final MaterialCardView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView bannerText;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView emergencyBannerView;
 
-  private CtPriorityMessageViewBinding(@o0_2 MaterialCardView rootView,
-      @o0_2 TextView bannerText, @o0_2 MaterialCardView emergencyBannerView) {
+  private CtPriorityMessageViewBinding(@NonNull MaterialCardView rootView,
+      @NonNull TextView bannerText, @NonNull MaterialCardView emergencyBannerView) {
     this.rootView = rootView;
     this.bannerText = bannerText;
     this.emergencyBannerView = emergencyBannerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CtPriorityMessageViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CtPriorityMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CtPriorityMessageViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtPriorityMessageViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ct_priority_message_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,15 +56,15 @@ public final class CtPriorityMessageViewBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CtPriorityMessageViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CtPriorityMessageViewBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
       // bannerText is the only child looked up, so it is the only ID this method can report
       // missing.
       id = R.id.bannerText;
-      TextView bannerText = (TextView) d_2.a(rootView, id);
+      TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }

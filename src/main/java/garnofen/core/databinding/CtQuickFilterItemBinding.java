@@ -5,45 +5,45 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.o0_2;
-import c.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
 import com.google.android.material.chip.Chip;
 
-import view.c_2;
-import view.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ct_quick_filter_item, a FrameLayout root holding a single Chip.
  */
-public final class CtQuickFilterItemBinding implements c_2 {
-  @o0_2
+public final class CtQuickFilterItemBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Chip chipQuickFilter;
 
-  private CtQuickFilterItemBinding(@o0_2 FrameLayout rootView, @o0_2 Chip chipQuickFilter) {
+  private CtQuickFilterItemBinding(@NonNull FrameLayout rootView, @NonNull Chip chipQuickFilter) {
     this.rootView = rootView;
     this.chipQuickFilter = chipQuickFilter;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CtQuickFilterItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CtQuickFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CtQuickFilterItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtQuickFilterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root; attaching to a null parent fails at
     // addView with NullPointerException.
     View root = inflater.inflate(R.layout.ct_quick_filter_item, parent, false);
@@ -53,13 +53,13 @@ public final class CtQuickFilterItemBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CtQuickFilterItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CtQuickFilterItemBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
       id = R.id.chipQuickFilter;
-      Chip chipQuickFilter = (Chip) d_2.a(rootView, id);
+      Chip chipQuickFilter = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipQuickFilter == null) {
         break missingId;
       }

@@ -10,43 +10,43 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o0_2;
-import c.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import view.c_2;
-import view.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of ct_ratings_view under a ConstraintLayout root.
  */
-public final class CtRatingsViewBinding implements c_2 {
-  @o0_2
+public final class CtRatingsViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Barrier barrier;
 
-  @o0_2
+  @NonNull
   public final RecyclerView ratingsRecyclerView;
 
-  @o0_2
+  @NonNull
   public final ImageView supplierLogoRating;
 
-  @o0_2
+  @NonNull
   public final TextView supplierRatingTv;
 
-  @o0_2
+  @NonNull
   public final TextView supplierScoreReviews;
 
-  @o0_2
+  @NonNull
   public final TextView waitingTimeTv;
 
-  private CtRatingsViewBinding(@o0_2 ConstraintLayout rootView, @o0_2 Barrier barrier,
-      @o0_2 RecyclerView ratingsRecyclerView, @o0_2 ImageView supplierLogoRating,
-      @o0_2 TextView supplierRatingTv, @o0_2 TextView supplierScoreReviews,
-      @o0_2 TextView waitingTimeTv) {
+  private CtRatingsViewBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
+      @NonNull RecyclerView ratingsRecyclerView, @NonNull ImageView supplierLogoRating,
+      @NonNull TextView supplierRatingTv, @NonNull TextView supplierScoreReviews,
+      @NonNull TextView waitingTimeTv) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.ratingsRecyclerView = ratingsRecyclerView;
@@ -57,21 +57,21 @@ public final class CtRatingsViewBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CtRatingsViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CtRatingsViewBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are not turned into LayoutParams until
     // the view is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CtRatingsViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtRatingsViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the root bind expects rather than parent.
     View root = inflater.inflate(R.layout.ct_ratings_view, parent, false);
     if (attachToParent) {
@@ -80,45 +80,45 @@ public final class CtRatingsViewBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CtRatingsViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CtRatingsViewBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
       // The Barrier is required like any other view, so removing it from the layout makes bind
       // throw even if no caller uses the field.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) d_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.ratingsRecyclerView;
-      RecyclerView ratingsRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView ratingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ratingsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.supplierLogoRating;
-      ImageView supplierLogoRating = (ImageView) d_2.a(rootView, id);
+      ImageView supplierLogoRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (supplierLogoRating == null) {
         break missingId;
       }
 
       id = R.id.supplierRatingTv;
-      TextView supplierRatingTv = (TextView) d_2.a(rootView, id);
+      TextView supplierRatingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplierRatingTv == null) {
         break missingId;
       }
 
       id = R.id.supplierScoreReviews;
-      TextView supplierScoreReviews = (TextView) d_2.a(rootView, id);
+      TextView supplierScoreReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplierScoreReviews == null) {
         break missingId;
       }
 
       id = R.id.waitingTimeTv;
-      TextView waitingTimeTv = (TextView) d_2.a(rootView, id);
+      TextView waitingTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingTimeTv == null) {
         break missingId;
       }

@@ -9,80 +9,80 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import c.o0_2;
-import c.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 import garnofen.core.ui.modules.vehicle.view.CarBlockReceiptView;
 
-import view.c_2;
-import view.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of ct_receipt_details, resolved once by bind; every listed view is
  * required.
  */
-public final class CtReceiptDetailsBinding implements c_2 {
-  @o0_2
+public final class CtReceiptDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FragmentContainerView CtCashBannerContainer;
 
-  @o0_2
+  @NonNull
   public final TextView bookingIdField;
 
-  @o0_2
+  @NonNull
   public final TextView bookingIdFieldTitle;
 
-  @o0_2
+  @NonNull
   public final TextView receiptDropoffDateTime;
 
-  @o0_2
+  @NonNull
   public final TextView receiptDropoffLocation;
 
-  @o0_2
+  @NonNull
   public final LinearLayout receiptInsurance;
 
-  @o0_2
+  @NonNull
   public final TextView receiptInsuranceIncluded;
 
-  @o0_2
+  @NonNull
   public final TextView receiptPickupDateTime;
 
-  @o0_2
+  @NonNull
   public final TextView receiptPickuplocation;
 
-  @o0_2
+  @NonNull
   public final TextView receiptUserEmail;
 
-  @o0_2
+  @NonNull
   public final TextView receiptUserName;
 
-  @o0_2
+  @NonNull
   public final TextView receiptUserPhone;
 
-  @o0_2
+  @NonNull
   public final TextView txtBookingStatus;
 
-  @o0_2
+  @NonNull
   public final TextView txtBookingStatusHeader;
 
-  @o0_2
+  @NonNull
   public final FrameLayout userBasketView;
 
-  @o0_2
+  @NonNull
   public final CarBlockReceiptView viewCarBlockReceipt;
 
-  private CtReceiptDetailsBinding(@o0_2 LinearLayout rootView,
-      @o0_2 FragmentContainerView CtCashBannerContainer, @o0_2 TextView bookingIdField,
-      @o0_2 TextView bookingIdFieldTitle, @o0_2 TextView receiptDropoffDateTime,
-      @o0_2 TextView receiptDropoffLocation, @o0_2 LinearLayout receiptInsurance,
-      @o0_2 TextView receiptInsuranceIncluded, @o0_2 TextView receiptPickupDateTime,
-      @o0_2 TextView receiptPickuplocation, @o0_2 TextView receiptUserEmail,
-      @o0_2 TextView receiptUserName, @o0_2 TextView receiptUserPhone,
-      @o0_2 TextView txtBookingStatus, @o0_2 TextView txtBookingStatusHeader,
-      @o0_2 FrameLayout userBasketView, @o0_2 CarBlockReceiptView viewCarBlockReceipt) {
+  private CtReceiptDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentContainerView CtCashBannerContainer, @NonNull TextView bookingIdField,
+      @NonNull TextView bookingIdFieldTitle, @NonNull TextView receiptDropoffDateTime,
+      @NonNull TextView receiptDropoffLocation, @NonNull LinearLayout receiptInsurance,
+      @NonNull TextView receiptInsuranceIncluded, @NonNull TextView receiptPickupDateTime,
+      @NonNull TextView receiptPickuplocation, @NonNull TextView receiptUserEmail,
+      @NonNull TextView receiptUserName, @NonNull TextView receiptUserPhone,
+      @NonNull TextView txtBookingStatus, @NonNull TextView txtBookingStatusHeader,
+      @NonNull FrameLayout userBasketView, @NonNull CarBlockReceiptView viewCarBlockReceipt) {
     this.rootView = rootView;
     this.CtCashBannerContainer = CtCashBannerContainer;
     this.bookingIdField = bookingIdField;
@@ -103,21 +103,21 @@ public final class CtReceiptDetailsBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CtReceiptDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CtReceiptDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater ignores the root's layout_ attributes, so the caller
     // supplies layout params when adding the view.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CtReceiptDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtReceiptDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind always sees the layout root; attaching happens below, and
     // a null parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.ct_receipt_details, parent, false);
@@ -127,57 +127,57 @@ public final class CtReceiptDetailsBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CtReceiptDetailsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CtReceiptDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
       // Field and ID share the name CtCashBannerContainer, capital first letter included, unlike
       // the other fields.
       id = R.id.CtCashBannerContainer;
-      FragmentContainerView CtCashBannerContainer = (FragmentContainerView) d_2.a(rootView, id);
+      FragmentContainerView CtCashBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (CtCashBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bookingIdField;
-      TextView bookingIdField = (TextView) d_2.a(rootView, id);
+      TextView bookingIdField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingIdField == null) {
         break missingId;
       }
 
       id = R.id.bookingIdFieldTitle;
-      TextView bookingIdFieldTitle = (TextView) d_2.a(rootView, id);
+      TextView bookingIdFieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingIdFieldTitle == null) {
         break missingId;
       }
 
       id = R.id.receiptDropoffDateTime;
-      TextView receiptDropoffDateTime = (TextView) d_2.a(rootView, id);
+      TextView receiptDropoffDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDropoffDateTime == null) {
         break missingId;
       }
 
       id = R.id.receiptDropoffLocation;
-      TextView receiptDropoffLocation = (TextView) d_2.a(rootView, id);
+      TextView receiptDropoffLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDropoffLocation == null) {
         break missingId;
       }
 
       id = R.id.receiptInsurance;
-      LinearLayout receiptInsurance = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout receiptInsurance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptInsurance == null) {
         break missingId;
       }
 
       id = R.id.receiptInsuranceIncluded;
-      TextView receiptInsuranceIncluded = (TextView) d_2.a(rootView, id);
+      TextView receiptInsuranceIncluded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptInsuranceIncluded == null) {
         break missingId;
       }
 
       id = R.id.receiptPickupDateTime;
-      TextView receiptPickupDateTime = (TextView) d_2.a(rootView, id);
+      TextView receiptPickupDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptPickupDateTime == null) {
         break missingId;
       }
@@ -185,37 +185,37 @@ public final class CtReceiptDetailsBinding implements c_2 {
       // Note the lowercase l in receiptPickuplocation, unlike receiptDropoffLocation; the field
       // must match the ID as written.
       id = R.id.receiptPickuplocation;
-      TextView receiptPickuplocation = (TextView) d_2.a(rootView, id);
+      TextView receiptPickuplocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptPickuplocation == null) {
         break missingId;
       }
 
       id = R.id.receiptUserEmail;
-      TextView receiptUserEmail = (TextView) d_2.a(rootView, id);
+      TextView receiptUserEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptUserEmail == null) {
         break missingId;
       }
 
       id = R.id.receiptUserName;
-      TextView receiptUserName = (TextView) d_2.a(rootView, id);
+      TextView receiptUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptUserName == null) {
         break missingId;
       }
 
       id = R.id.receiptUserPhone;
-      TextView receiptUserPhone = (TextView) d_2.a(rootView, id);
+      TextView receiptUserPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptUserPhone == null) {
         break missingId;
       }
 
       id = R.id.txtBookingStatus;
-      TextView txtBookingStatus = (TextView) d_2.a(rootView, id);
+      TextView txtBookingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.txtBookingStatusHeader;
-      TextView txtBookingStatusHeader = (TextView) d_2.a(rootView, id);
+      TextView txtBookingStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingStatusHeader == null) {
         break missingId;
       }
@@ -223,7 +223,7 @@ public final class CtReceiptDetailsBinding implements c_2 {
       // The XML ID is user_basket_view while the field is userBasketView; a missing view is
       // reported under the XML name.
       id = R.id.user_basket_view;
-      FrameLayout userBasketView = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout userBasketView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userBasketView == null) {
         break missingId;
       }
@@ -231,7 +231,7 @@ public final class CtReceiptDetailsBinding implements c_2 {
       id = R.id.viewCarBlockReceipt;
       // CarBlockReceiptView is a custom view class; the cast throws ClassCastException if the
       // layout declares a different type at this ID.
-      CarBlockReceiptView viewCarBlockReceipt = (CarBlockReceiptView) d_2.a(rootView, id);
+      CarBlockReceiptView viewCarBlockReceipt = (CarBlockReceiptView) ViewBindings.findChildViewById(rootView, id);
       if (viewCarBlockReceipt == null) {
         break missingId;
       }

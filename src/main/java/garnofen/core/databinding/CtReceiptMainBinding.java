@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 import garnofen.core.ui.modules.bookings.manageBooking.BookingDetailsView;

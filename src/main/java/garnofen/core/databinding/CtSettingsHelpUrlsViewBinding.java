@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -19,36 +19,36 @@ import view.ViewFinder;
  * URL text, or bind throws.
  */
 public final class CtSettingsHelpUrlsViewBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final View divider;
 
-  @NeverNull
+  @NonNull
   public final TextView helpUrl;
 
-  private CtSettingsHelpUrlsViewBinding(@NeverNull LinearLayout rootView, @NeverNull View divider,
-      @NeverNull TextView helpUrl) {
+  private CtSettingsHelpUrlsViewBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull TextView helpUrl) {
     this.rootView = rootView;
     this.divider = divider;
     this.helpUrl = helpUrl;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CtSettingsHelpUrlsViewBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CtSettingsHelpUrlsViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CtSettingsHelpUrlsViewBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtSettingsHelpUrlsViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view, so bind always gets the layout root rather than
     // parent. A given parent only supplies layout params.
     View root = inflater.inflate(R.layout.ct_settings_help_urls_view, parent, false);
@@ -59,8 +59,8 @@ public final class CtSettingsHelpUrlsViewBinding implements RootProvider {
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSettingsHelpUrlsViewBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSettingsHelpUrlsViewBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID looked up, so the exception names the first missing view.
     missingId: {

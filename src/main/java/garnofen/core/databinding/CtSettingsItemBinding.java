@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -18,33 +18,33 @@ import view.ViewFinder;
  * Binds ct_settings_item, a FrameLayout root holding one required title text.
  */
 public final class CtSettingsItemBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView settingsItemTitle;
 
-  private CtSettingsItemBinding(@NeverNull FrameLayout rootView,
-      @NeverNull TextView settingsItemTitle) {
+  private CtSettingsItemBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView settingsItemTitle) {
     this.rootView = rootView;
     this.settingsItemTitle = settingsItemTitle;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CtSettingsItemBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CtSettingsItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays unattached.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CtSettingsItemBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtSettingsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ct_settings_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class CtSettingsItemBinding implements RootProvider {
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSettingsItemBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSettingsItemBinding bind(@NonNull View rootView) {
     int id = R.id.settings_item_title;
     TextView settingsItemTitle = (TextView) ViewFinder.findChildView(rootView, id);
     // The message ends with the full resource name, for example

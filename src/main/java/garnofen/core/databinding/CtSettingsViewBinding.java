@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -24,35 +24,35 @@ import view.ViewFinder;
  * Binds ct_settings_view. All seven child views are required and are looked up in field order.
  */
 public final class CtSettingsViewBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextInputEditText countryEditText;
 
-  @NeverNull
+  @NonNull
   public final TextView countryInfoLabel;
 
-  @NeverNull
+  @NonNull
   public final TextInputLayout driverViewCountry;
 
-  @NeverNull
+  @NonNull
   public final TextView helpBlockTitle;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView settingRecycleView;
 
-  @NeverNull
+  @NonNull
   public final MaterialToolbar settingToolbar;
 
-  @NeverNull
+  @NonNull
   public final TextView versionText;
 
-  private CtSettingsViewBinding(@NeverNull LinearLayout rootView,
-      @NeverNull TextInputEditText countryEditText, @NeverNull TextView countryInfoLabel,
-      @NeverNull TextInputLayout driverViewCountry, @NeverNull TextView helpBlockTitle,
-      @NeverNull RecyclerView settingRecycleView, @NeverNull MaterialToolbar settingToolbar,
-      @NeverNull TextView versionText) {
+  private CtSettingsViewBinding(@NonNull LinearLayout rootView,
+      @NonNull TextInputEditText countryEditText, @NonNull TextView countryInfoLabel,
+      @NonNull TextInputLayout driverViewCountry, @NonNull TextView helpBlockTitle,
+      @NonNull RecyclerView settingRecycleView, @NonNull MaterialToolbar settingToolbar,
+      @NonNull TextView versionText) {
     this.rootView = rootView;
     this.countryEditText = countryEditText;
     this.countryInfoLabel = countryInfoLabel;
@@ -64,19 +64,19 @@ public final class CtSettingsViewBinding implements RootProvider {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CtSettingsViewBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CtSettingsViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CtSettingsViewBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtSettingsViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ct_settings_view, parent, false);
     // parent must be non-null when attaching. The inflation above passes false, so the binding
     // always wraps the layout root, never parent.
@@ -86,8 +86,8 @@ public final class CtSettingsViewBinding implements RootProvider {
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSettingsViewBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSettingsViewBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order and stop at the first missing view. id then still holds that
     // view's ID, which the exception reports, and the views after it are never checked.

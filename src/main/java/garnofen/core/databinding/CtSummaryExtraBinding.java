@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -18,36 +18,36 @@ import view.ViewFinder;
  * Binds ct_summary_extra, a LinearLayout row with a required name text and a required price text.
  */
 public final class CtSummaryExtraBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView summaryExtraName;
 
-  @NeverNull
+  @NonNull
   public final TextView summaryExtraPrice;
 
-  private CtSummaryExtraBinding(@NeverNull LinearLayout rootView,
-      @NeverNull TextView summaryExtraName, @NeverNull TextView summaryExtraPrice) {
+  private CtSummaryExtraBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView summaryExtraName, @NonNull TextView summaryExtraPrice) {
     this.rootView = rootView;
     this.summaryExtraName = summaryExtraName;
     this.summaryExtraPrice = summaryExtraPrice;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CtSummaryExtraBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CtSummaryExtraBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CtSummaryExtraBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtSummaryExtraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below rather than the inflater, so bind always gets the
     // inflated root. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.ct_summary_extra, parent, false);
@@ -57,8 +57,8 @@ public final class CtSummaryExtraBinding implements RootProvider {
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSummaryExtraBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSummaryExtraBinding bind(@NonNull View rootView) {
     int id;
     // If both views are missing, only summary_extra_name is reported, because it is checked first.
     missingId: {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -19,36 +19,36 @@ import view.ViewFinder;
  * own layout, and the two binding types are not interchangeable.
  */
 public final class CtSummaryExtraBlackBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView summaryExtraName;
 
-  @NeverNull
+  @NonNull
   public final TextView summaryExtraPrice;
 
-  private CtSummaryExtraBlackBinding(@NeverNull LinearLayout rootView,
-      @NeverNull TextView summaryExtraName, @NeverNull TextView summaryExtraPrice) {
+  private CtSummaryExtraBlackBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView summaryExtraName, @NonNull TextView summaryExtraPrice) {
     this.rootView = rootView;
     this.summaryExtraName = summaryExtraName;
     this.summaryExtraPrice = summaryExtraPrice;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CtSummaryExtraBlackBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CtSummaryExtraBlackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CtSummaryExtraBlackBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtSummaryExtraBlackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ct_summary_extra_black, parent, false);
     // Needs a non-null parent when true, otherwise addView throws NullPointerException.
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class CtSummaryExtraBlackBinding implements RootProvider {
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSummaryExtraBlackBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSummaryExtraBlackBinding bind(@NonNull View rootView) {
     int id;
     // Name is checked before price, so the name's ID is reported when both are absent.
     missingId: {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -25,32 +25,32 @@ import view.ViewFinder;
  * CtSupplierBenefitsInputCodeBinding for the view under includeCode.
  */
 public final class CtSupplierBenefitsAddDiscountFragmentBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final MaterialButton btnSupplierBenefitsApply;
 
-  @NeverNull
+  @NonNull
   public final TextView driverAgeTitle;
 
-  @NeverNull
+  @NonNull
   public final CtSupplierBenefitsInputCodeBinding includeCode;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rcvSupplierBenefitsSuppliers;
 
-  @NeverNull
+  @NonNull
   public final MaterialToolbar toolbar;
 
-  @NeverNull
+  @NonNull
   public final AutoCompleteTextView txtSupplierBenefitsCodeType;
 
-  private CtSupplierBenefitsAddDiscountFragmentBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull MaterialButton btnSupplierBenefitsApply, @NeverNull TextView driverAgeTitle,
-      @NeverNull CtSupplierBenefitsInputCodeBinding includeCode,
-      @NeverNull RecyclerView rcvSupplierBenefitsSuppliers, @NeverNull MaterialToolbar toolbar,
-      @NeverNull AutoCompleteTextView txtSupplierBenefitsCodeType) {
+  private CtSupplierBenefitsAddDiscountFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnSupplierBenefitsApply, @NonNull TextView driverAgeTitle,
+      @NonNull CtSupplierBenefitsInputCodeBinding includeCode,
+      @NonNull RecyclerView rcvSupplierBenefitsSuppliers, @NonNull MaterialToolbar toolbar,
+      @NonNull AutoCompleteTextView txtSupplierBenefitsCodeType) {
     this.rootView = rootView;
     this.btnSupplierBenefitsApply = btnSupplierBenefitsApply;
     this.driverAgeTitle = driverAgeTitle;
@@ -61,20 +61,20 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements RootP
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
+  @NonNull
   public static CtSupplierBenefitsAddDiscountFragmentBinding inflate(
-      @NeverNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
+  @NonNull
   public static CtSupplierBenefitsAddDiscountFragmentBinding inflate(
-      @NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Attaching is done below through addView,
     // which needs a non-null parent.
     View root = inflater.inflate(R.layout.ct_supplier_benefits_add_discount_fragment, parent, false);
@@ -84,8 +84,8 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements RootP
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSupplierBenefitsAddDiscountFragmentBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSupplierBenefitsAddDiscountFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first missing view, and id then still holds that view's ID for the
     // message.

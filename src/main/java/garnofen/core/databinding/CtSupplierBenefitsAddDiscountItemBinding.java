@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -19,24 +19,24 @@ import view.ViewFinder;
  * field is the root itself.
  */
 public final class CtSupplierBenefitsAddDiscountItemBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgSupplierBenefitsSelected;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgSupplierBenefitsSupplier;
 
   /**
    * Always the same object as getRoot().
    */
-  @NeverNull
+  @NonNull
   public final FrameLayout rootSupplierBenefitsItem;
 
-  private CtSupplierBenefitsAddDiscountItemBinding(@NeverNull FrameLayout rootView,
-      @NeverNull ImageView imgSupplierBenefitsSelected, @NeverNull ImageView imgSupplierBenefitsSupplier,
-      @NeverNull FrameLayout rootSupplierBenefitsItem) {
+  private CtSupplierBenefitsAddDiscountItemBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView imgSupplierBenefitsSelected, @NonNull ImageView imgSupplierBenefitsSupplier,
+      @NonNull FrameLayout rootSupplierBenefitsItem) {
     this.rootView = rootView;
     this.imgSupplierBenefitsSelected = imgSupplierBenefitsSelected;
     this.imgSupplierBenefitsSupplier = imgSupplierBenefitsSupplier;
@@ -44,20 +44,20 @@ public final class CtSupplierBenefitsAddDiscountItemBinding implements RootProvi
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
+  @NonNull
   public static CtSupplierBenefitsAddDiscountItemBinding inflate(
-      @NeverNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
+  @NonNull
   public static CtSupplierBenefitsAddDiscountItemBinding inflate(
-      @NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent needs a non-null parent. Inflating with false keeps the item root as
     // the view passed to bind.
     View root = inflater.inflate(R.layout.ct_supplier_benefits_add_discount_item, parent, false);
@@ -67,8 +67,8 @@ public final class CtSupplierBenefitsAddDiscountItemBinding implements RootProvi
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSupplierBenefitsAddDiscountItemBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSupplierBenefitsAddDiscountItemBinding bind(@NonNull View rootView) {
     int id;
     // Only the two images can trigger the missing-view exception, since the root needs no lookup.
     missingId: {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import garnofen.core.R;
 
@@ -22,24 +22,24 @@ import view.ViewFinder;
  * texts, all required.
  */
 public final class CtSupplierBenefitsBannerBinding implements RootProvider {
-  @NeverNull
+  @NonNull
   private final MaterialCardView rootView;
 
-  @NeverNull
+  @NonNull
   public final MaterialButton btnSupplierBannerApplyNow;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgSupplierBannerLogo;
 
-  @NeverNull
+  @NonNull
   public final TextView txtSupplierBannerMessage;
 
-  @NeverNull
+  @NonNull
   public final TextView txtSupplierBannerTitle;
 
-  private CtSupplierBenefitsBannerBinding(@NeverNull MaterialCardView rootView,
-      @NeverNull MaterialButton btnSupplierBannerApplyNow, @NeverNull ImageView imgSupplierBannerLogo,
-      @NeverNull TextView txtSupplierBannerMessage, @NeverNull TextView txtSupplierBannerTitle) {
+  private CtSupplierBenefitsBannerBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialButton btnSupplierBannerApplyNow, @NonNull ImageView imgSupplierBannerLogo,
+      @NonNull TextView txtSupplierBannerMessage, @NonNull TextView txtSupplierBannerTitle) {
     this.rootView = rootView;
     this.btnSupplierBannerApplyNow = btnSupplierBannerApplyNow;
     this.imgSupplierBannerLogo = imgSupplierBannerLogo;
@@ -48,19 +48,19 @@ public final class CtSupplierBenefitsBannerBinding implements RootProvider {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CtSupplierBenefitsBannerBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CtSupplierBenefitsBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CtSupplierBenefitsBannerBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CtSupplierBenefitsBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the card itself. Attaching is done below and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.ct_supplier_benefits_banner, parent, false);
@@ -70,8 +70,8 @@ public final class CtSupplierBenefitsBannerBinding implements RootProvider {
     return bind(root);
   }
 
-  @NeverNull
-  public static CtSupplierBenefitsBannerBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CtSupplierBenefitsBannerBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in the order button, logo, message, title. The first absent view is named in the
     // exception, and later ones are not looked up.

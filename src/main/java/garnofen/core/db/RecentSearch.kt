@@ -2,7 +2,7 @@ package garnofen.core.db
 
 import androidx.room.Entity
 import app.annotation.meta.MemberAnnotation
-import annotation.KeyPart
+import androidx.annotation.NonNull
 import garnofen.core.data.scope.Location
 import garnofen.core.data.scope.RentalCore
 import java.io.Serializable
@@ -26,15 +26,15 @@ class RecentSearch : Serializable{
     var dropOffCodeContext: String? = null
     var dropOffType: String? = null
     var dropOffName: String? = null
-    @KeyPart
+    @NonNull
     var dropOffDateTime: Long = 0
-    @KeyPart
+    @NonNull
     var pickupCode: Int? = 0
-    @KeyPart
+    @NonNull
     var dropOffCode: Int? = 0
-    @KeyPart
+    @NonNull
     var pickupAirportCode: String? = null
-    @KeyPart
+    @NonNull
     var dropOffAirportCode: String? = null
     var pickupDateTime: Long = 0
     var dropOffLatitude: String? =  null

@@ -1,9 +1,9 @@
 package garnofen.core.db;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class RecentSearch_Factory implements Factory<RecentSearch> {
   @Override
   public RecentSearch get() {

@@ -1,13 +1,13 @@
 package garnofen.core.db;
 
-import binding.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.data.helpers.Database;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class RecentSearchesRepository_Factory implements Factory<RecentSearchesRepository> {
   private final Provider<Database> databaseProvider;
 

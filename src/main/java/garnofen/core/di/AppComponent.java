@@ -55,14 +55,14 @@ import com.google.gson.Gson;
 import java.util.Locale;
 
 import app.annotation.meta.NamedAnnotation;
-import binding.Singleton;
+import javax.inject.Singleton;
 
-import inject.Component;
+import dagger.Component;
 
 import analytics.AnalyticsTracker;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Accessors expose bindings from the listed modules, and each inject overload fills the fields of

@@ -243,7 +243,7 @@ import analytics.AnalyticsTracker;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This class holds the app-wide object graph. Bindings wrapped in DoubleCheck live as long as this

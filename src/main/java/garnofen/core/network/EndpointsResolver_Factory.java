@@ -1,15 +1,15 @@
 package garnofen.core.network;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class EndpointsResolver_Factory implements Factory<EndpointsResolver> {
-  private final c_2<String> environmentProvider;
+  private final Provider<String> environmentProvider;
 
-  public EndpointsResolver_Factory(c_2<String> environmentProvider) {
+  public EndpointsResolver_Factory(Provider<String> environmentProvider) {
     this.environmentProvider = environmentProvider;
   }
 
@@ -19,7 +19,7 @@ public final class EndpointsResolver_Factory implements Factory<EndpointsResolve
     return newInstance(environmentProvider.get());
   }
 
-  public static EndpointsResolver_Factory create(c_2<String> environmentProvider) {
+  public static EndpointsResolver_Factory create(Provider<String> environmentProvider) {
     // A new factory on every call, because each one holds its own environment source.
     return new EndpointsResolver_Factory(environmentProvider);
   }

@@ -10,9 +10,9 @@ class OTAGeoUrl @Inject constructor(@Named("Environment")
      * Only an exact, case-sensitive "PRODUCTION" selects production; every other value, "STAGING"
      * included, gets the test host.
      */
-    override fun url() =
+    override fun url() = BackendHost.or(
             if ("PRODUCTION" == environment) API_URL_PRODUCTION
-            else API_URL_TEST
+            else API_URL_TEST)
 
     companion object {
         const val API_URL_PRODUCTION = "https://otageo.rentals.example"

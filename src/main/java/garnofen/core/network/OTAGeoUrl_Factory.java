@@ -1,15 +1,15 @@
 package garnofen.core.network;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class OTAGeoUrl_Factory implements Factory<OTAGeoUrl> {
-  private final c_2<String> environmentProvider;
+  private final Provider<String> environmentProvider;
 
-  public OTAGeoUrl_Factory(c_2<String> environmentProvider) {
+  public OTAGeoUrl_Factory(Provider<String> environmentProvider) {
     this.environmentProvider = environmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OTAGeoUrl_Factory implements Factory<OTAGeoUrl> {
     return newInstance(environmentProvider.get());
   }
 
-  public static OTAGeoUrl_Factory create(c_2<String> environmentProvider) {
+  public static OTAGeoUrl_Factory create(Provider<String> environmentProvider) {
     return new OTAGeoUrl_Factory(environmentProvider);
   }
 

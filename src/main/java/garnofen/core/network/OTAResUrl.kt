@@ -9,9 +9,9 @@ class OTAResUrl @Inject constructor(@Named("Environment")
     /**
      * Non-production values use the same dev host as OTAGeoUrl's test URL.
      */
-    override fun url() = when (environment) {
+    override fun url() = BackendHost.or(when (environment) {
         "PRODUCTION" -> "https://otares.rentals.example"
         else -> "https://external-dev.rentals.example"
-    }
+    })
 
 }

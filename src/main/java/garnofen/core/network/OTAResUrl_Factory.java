@@ -1,15 +1,15 @@
 package garnofen.core.network;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class OTAResUrl_Factory implements Factory<OTAResUrl> {
-  private final c_2<String> environmentProvider;
+  private final Provider<String> environmentProvider;
 
-  public OTAResUrl_Factory(c_2<String> environmentProvider) {
+  public OTAResUrl_Factory(Provider<String> environmentProvider) {
     this.environmentProvider = environmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OTAResUrl_Factory implements Factory<OTAResUrl> {
     return newInstance(environmentProvider.get());
   }
 
-  public static OTAResUrl_Factory create(c_2<String> environmentProvider) {
+  public static OTAResUrl_Factory create(Provider<String> environmentProvider) {
     return new OTAResUrl_Factory(environmentProvider);
   }
 

@@ -10,9 +10,9 @@ class PaymentUrl @Inject constructor(@Named("Environment")
      * Payments use their own hosts; any value but an exact "PRODUCTION" reaches the test payment
      * host.
      */
-    override fun url() =
+    override fun url() = BackendHost.or(
             if (environment == "PRODUCTION") PAYMENT_URL
-            else PAYMENT_URL_TEST
+            else PAYMENT_URL_TEST)
 
     companion object {
         private const val PAYMENT_URL = "https://otasecure.rentals.example"

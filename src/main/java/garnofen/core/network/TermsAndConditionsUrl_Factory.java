@@ -1,9 +1,9 @@
 package garnofen.core.network;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class TermsAndConditionsUrl_Factory implements Factory<TermsAndConditionsUrl> {
   @Override
   public TermsAndConditionsUrl get() {

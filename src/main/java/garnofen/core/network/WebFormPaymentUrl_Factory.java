@@ -1,15 +1,15 @@
 package garnofen.core.network;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class WebFormPaymentUrl_Factory implements Factory<WebFormPaymentUrl> {
-  private final c_2<String> environmentProvider;
+  private final Provider<String> environmentProvider;
 
-  public WebFormPaymentUrl_Factory(c_2<String> environmentProvider) {
+  public WebFormPaymentUrl_Factory(Provider<String> environmentProvider) {
     this.environmentProvider = environmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WebFormPaymentUrl_Factory implements Factory<WebFormPaymentUr
     return newInstance(environmentProvider.get());
   }
 
-  public static WebFormPaymentUrl_Factory create(c_2<String> environmentProvider) {
+  public static WebFormPaymentUrl_Factory create(Provider<String> environmentProvider) {
     // A new factory on every call, because each one holds its own environment source.
     return new WebFormPaymentUrl_Factory(environmentProvider);
   }

@@ -8,13 +8,13 @@ import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.Locale;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class CTSettings_Factory implements Factory<CTSettings> {
   /**
    * Client id and implementation id are both plain String providers. Swapping them still compiles

@@ -1,9 +1,9 @@
 package garnofen.core.utils;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class CoroutinesDispatcherProvider_Factory implements Factory<CoroutinesDispatcherProvider> {
   @Override
   public CoroutinesDispatcherProvider get() {

@@ -3,11 +3,11 @@ package garnofen.core.utils;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class Languages_Factory implements Factory<Languages> {
     private final Provider<Context> contextProvider;
     private final Provider<CTSettings> ctSettingsProvider;

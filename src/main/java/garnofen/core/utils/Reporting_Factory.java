@@ -4,11 +4,11 @@ import garnofen.api.reporting.service.ReportsService;
 import garnofen.core.data.scope.Engine;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class Reporting_Factory implements Factory<Reporting> {
     private final Provider<String> clientIdProvider;
 

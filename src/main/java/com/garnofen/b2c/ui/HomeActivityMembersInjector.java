@@ -3,15 +3,15 @@ package com.garnofen.b2c.ui;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import inject.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   private final Provider<FirebaseAnalytics> analyticsProvider;
 

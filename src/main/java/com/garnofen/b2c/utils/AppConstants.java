@@ -1,6 +1,6 @@
 package com.garnofen.b2c.utils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppConstants {
 

@@ -32,7 +32,7 @@ private fun Activity.handleReviewTask(
     } else {
         // The failure must be a ReviewException. Any other type makes this cast throw.
         val exception = task.exception as ReviewException
-        val errorData = ReviewErrorData(exception.d(), exception.b(), exception.message)
+        val errorData = ReviewErrorData(exception.errorCode, exception.statusCode, exception.message)
         onError?.invoke(errorData)
     }
 }

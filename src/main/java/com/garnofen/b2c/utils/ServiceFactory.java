@@ -1,14 +1,14 @@
 package com.garnofen.b2c.utils;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class ServiceFactory implements h_2<AppUtils>  {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ServiceFactory implements Factory<AppUtils>  {
 
     /**
      * Each call builds a new AppUtils. Only the factory itself is shared through SingletonHolder.

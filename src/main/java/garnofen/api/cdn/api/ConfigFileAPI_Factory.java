@@ -5,26 +5,26 @@ import garnofen.core.network.EndpointsResolver;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * This class is an implementation of a [Factory].
  *
  * @see Factory
  */
-@e_2
+@DaggerGenerated
 public final class ConfigFileAPI_Factory implements Factory<ConfigFileAPI> {
-  private final c_2<CDNConfigService> cdnServiceProvider;
+  private final Provider<CDNConfigService> cdnServiceProvider;
 
-  private final c_2<EndpointsResolver> endpointsResolverProvider;
+  private final Provider<EndpointsResolver> endpointsResolverProvider;
 
-  private final c_2<CoroutinesDispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
-  public ConfigFileAPI_Factory(c_2<CDNConfigService> cdnServiceProvider,
-      c_2<EndpointsResolver> endpointsResolverProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public ConfigFileAPI_Factory(Provider<CDNConfigService> cdnServiceProvider,
+      Provider<EndpointsResolver> endpointsResolverProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     this.cdnServiceProvider = cdnServiceProvider;
     this.endpointsResolverProvider = endpointsResolverProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -35,9 +35,9 @@ public final class ConfigFileAPI_Factory implements Factory<ConfigFileAPI> {
     return newInstance(cdnServiceProvider.get(), endpointsResolverProvider.get(), dispatchersProvider.get());
   }
 
-  public static ConfigFileAPI_Factory create(c_2<CDNConfigService> cdnServiceProvider,
-      c_2<EndpointsResolver> endpointsResolverProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public static ConfigFileAPI_Factory create(Provider<CDNConfigService> cdnServiceProvider,
+      Provider<EndpointsResolver> endpointsResolverProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     return new ConfigFileAPI_Factory(cdnServiceProvider, endpointsResolverProvider, dispatchersProvider);
   }
 

@@ -4,30 +4,30 @@ import garnofen.api.cdn.service.CDNService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.Locale;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * This class is an implementation of a [Factory].
  *
  * @see Factory
  */
-@e_2
+@DaggerGenerated
 public final class LanguagesAPI_Factory implements Factory<LanguagesAPI> {
-  private final c_2<CDNService> cdnServiceProvider;
+  private final Provider<CDNService> cdnServiceProvider;
 
-  private final c_2<String> environmentEndpointProvider;
+  private final Provider<String> environmentEndpointProvider;
 
-  private final c_2<Locale> localeProvider;
+  private final Provider<Locale> localeProvider;
 
-  private final c_2<CoroutinesDispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
-  public LanguagesAPI_Factory(c_2<CDNService> cdnServiceProvider,
-      c_2<String> environmentEndpointProvider, c_2<Locale> localeProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public LanguagesAPI_Factory(Provider<CDNService> cdnServiceProvider,
+      Provider<String> environmentEndpointProvider, Provider<Locale> localeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     this.cdnServiceProvider = cdnServiceProvider;
     this.environmentEndpointProvider = environmentEndpointProvider;
     this.localeProvider = localeProvider;
@@ -39,9 +39,9 @@ public final class LanguagesAPI_Factory implements Factory<LanguagesAPI> {
     return newInstance(cdnServiceProvider.get(), environmentEndpointProvider.get(), localeProvider.get(), dispatchersProvider.get());
   }
 
-  public static LanguagesAPI_Factory create(c_2<CDNService> cdnServiceProvider,
-      c_2<String> environmentEndpointProvider, c_2<Locale> localeProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public static LanguagesAPI_Factory create(Provider<CDNService> cdnServiceProvider,
+      Provider<String> environmentEndpointProvider, Provider<Locale> localeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     return new LanguagesAPI_Factory(cdnServiceProvider, environmentEndpointProvider, localeProvider, dispatchersProvider);
   }
 

@@ -9,16 +9,16 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import u8.d_2;
-import u8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface CDNService {
 
     @GET("{envPath}/versions.json")
-    @e_2
-    Object versions(@Path("envPath") @d_2 String environmentPath, @d_2 Continuation<? super Response<ProductVersions>> continuation);
+    @Nullable
+    Object versions(@Path("envPath") @NotNull String environmentPath, @NotNull Continuation<? super Response<ProductVersions>> continuation);
 
     @GET("{filepath}")
-    @e_2
-    Object getLanguageFile(@Path(encoded = true, value = "filepath") @d_2 String filePath, @d_2 Continuation<? super Response<LanguageFile>> continuation);
+    @Nullable
+    Object getLanguageFile(@Path(encoded = true, value = "filepath") @NotNull String filePath, @NotNull Continuation<? super Response<LanguageFile>> continuation);
 }

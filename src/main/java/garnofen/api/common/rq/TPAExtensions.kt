@@ -1,12 +1,12 @@
 package garnofen.api.common.rq
 
-import garnofen.api.WINDOW
+import garnofen.api.ContestantsKt.getWINDOW
 import garnofen.core.data.scope.Engine
 import com.google.gson.annotations.SerializedName
 
 class TPAExtensions(
     @SerializedName("Window")
-    val window: Window = WINDOW,
+    val window: Window = getWINDOW(),
     var engine: Engine? = null,
     @SerializedName("Persona")
     val persona: Persona = Persona()

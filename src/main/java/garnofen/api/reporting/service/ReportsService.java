@@ -2,7 +2,6 @@ package garnofen.api.reporting.service;
 
 import java.util.Map;
 
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,13 +9,6 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-@Metadata(
-   mv = {1, 6, 0},
-   k = 1,
-   xi = 48,
-   d1 = {"\u0000\u001E\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010$\n\u0002\u0010\u000E\n\u0000\bf\u0018\u00002\u00020\u0001J$\u0010\u0002\u001A\b\u0012\u0004\u0012\u00020\u00040\u00032\u0014\b\u0001\u0010\u0005\u001A\u000E\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\u00070\u0006H'\u00a8\u0006\b"},
-   d2 = {"Lcartrawler/api/reporting/service/ReportsService;", "", "sendReport", "Lretrofit2/Call;", "Ljava/lang/Void;", "options", "", "", "garnofen-core_release"}
-)
 public interface ReportsService {
    @GET("/v5log")
    @NotNull

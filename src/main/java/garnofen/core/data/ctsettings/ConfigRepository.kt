@@ -24,7 +24,7 @@ class ConfigRepository(
             }
             is Result.Error -> {
                 coralogix.sendReport(
-                    Reporting.LEVEL_ERROR, "config_file", result.exception.toString(), Reporting.TYPE_DATA_FETCH
+                    Reporting.LEVEL_ERROR, Reporting.TYPE_DATA_FETCH, result.exception.toString(), "config_file"
                 )
                 configLocal.configs
             }

@@ -4,21 +4,21 @@ import garnofen.api.cdn.api.ConfigFileAPI;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Reporting;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ConfigRepository_Factory implements Factory<ConfigRepository> {
-  private final c_2<ConfigFileAPI> configRemoteProvider;
+  private final Provider<ConfigFileAPI> configRemoteProvider;
 
-  private final c_2<CTSettings> configLocalProvider;
+  private final Provider<CTSettings> configLocalProvider;
 
-  private final c_2<Reporting> coralogixProvider;
+  private final Provider<Reporting> coralogixProvider;
 
-  public ConfigRepository_Factory(c_2<ConfigFileAPI> configRemoteProvider,
-      c_2<CTSettings> configLocalProvider, c_2<Reporting> coralogixProvider) {
+  public ConfigRepository_Factory(Provider<ConfigFileAPI> configRemoteProvider,
+      Provider<CTSettings> configLocalProvider, Provider<Reporting> coralogixProvider) {
     this.configRemoteProvider = configRemoteProvider;
     this.configLocalProvider = configLocalProvider;
     this.coralogixProvider = coralogixProvider;
@@ -31,8 +31,8 @@ public final class ConfigRepository_Factory implements Factory<ConfigRepository>
     return newInstance(configRemoteProvider.get(), configLocalProvider.get(), coralogixProvider.get());
   }
 
-  public static ConfigRepository_Factory create(c_2<ConfigFileAPI> configRemoteProvider,
-      c_2<CTSettings> configLocalProvider, c_2<Reporting> coralogixProvider) {
+  public static ConfigRepository_Factory create(Provider<ConfigFileAPI> configRemoteProvider,
+      Provider<CTSettings> configLocalProvider, Provider<Reporting> coralogixProvider) {
     return new ConfigRepository_Factory(configRemoteProvider, configLocalProvider, coralogixProvider);
   }
 

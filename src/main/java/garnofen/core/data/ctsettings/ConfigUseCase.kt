@@ -2,11 +2,11 @@ package garnofen.core.data.ctsettings
 
 import garnofen.core.data.pojo.ConfigFile
 
-class ConfigUseCase @u7.a constructor(
+class ConfigUseCase @javax.inject.Inject constructor(
     private val configRepository: ConfigRepository,
-    @u7.b("ImplementationID") private val implementationID: String,
-    @u7.b("Environment") private val environment: String,
-    private val analyticsTracker: r2.b
+    @javax.inject.Named("ImplementationID") private val implementationID: String,
+    @javax.inject.Named("Environment") private val environment: String,
+    private val analyticsTracker: analytics.AnalyticsTracker
 ) {
 
     /**
@@ -14,7 +14,7 @@ class ConfigUseCase @u7.a constructor(
      * is exactly "PRODUCTION"; otherwise it is off.
      */
     private fun toggleAnalyticsTracking(configFile: ConfigFile) = analyticsTracker
-        .h(
+        .setTrackingEnabled(
             configFile.isPartnerEnableAnalyticsTracking(implementationID)
                     && environment == "PRODUCTION"
         )

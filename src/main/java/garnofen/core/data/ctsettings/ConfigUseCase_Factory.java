@@ -1,29 +1,29 @@
 package garnofen.core.data.ctsettings;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ConfigUseCase_Factory implements Factory<ConfigUseCase> {
-  private final c_2<ConfigRepository> configRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
   /**
    * implementationID and environment are both plain Strings, so swapping these two providers still
    * compiles but passes each value into the other's constructor slot.
    */
-  private final c_2<String> implementationIDProvider;
+  private final Provider<String> implementationIDProvider;
 
-  private final c_2<String> environmentProvider;
+  private final Provider<String> environmentProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public ConfigUseCase_Factory(c_2<ConfigRepository> configRepositoryProvider,
-      c_2<String> implementationIDProvider, c_2<String> environmentProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public ConfigUseCase_Factory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<String> implementationIDProvider, Provider<String> environmentProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.implementationIDProvider = implementationIDProvider;
     this.environmentProvider = environmentProvider;
@@ -36,9 +36,9 @@ public final class ConfigUseCase_Factory implements Factory<ConfigUseCase> {
     return newInstance(configRepositoryProvider.get(), implementationIDProvider.get(), environmentProvider.get(), analyticsTrackerProvider.get());
   }
 
-  public static ConfigUseCase_Factory create(c_2<ConfigRepository> configRepositoryProvider,
-      c_2<String> implementationIDProvider, c_2<String> environmentProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public static ConfigUseCase_Factory create(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<String> implementationIDProvider, Provider<String> environmentProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new ConfigUseCase_Factory(configRepositoryProvider, implementationIDProvider, environmentProvider, analyticsTrackerProvider);
   }
 

@@ -24,7 +24,7 @@ data class ConfigFile(
         partner(implementationID)?.enableAnalyticsTracking ?: false
 
     fun isLoyaltyReadProfileEnabled(implementationID: String): Boolean =
-        partner(implementationID)?.enableLoyaltyReadProfile ?: false
+        partner(implementationID)?.loyaltyReadProfile ?: false
 
     fun getSupplierBenefitsAutoApplyCode(implementationID: String): List<SupplierBenefitCodes>? =
         partner(implementationID)?.supplierBenefitsAutoApplyCodes

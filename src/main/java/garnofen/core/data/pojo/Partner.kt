@@ -13,6 +13,6 @@ data class Partner(
     val enableRatings: Boolean? = null,
     val enableMap: Boolean = false,
     val enableAnalyticsTracking: Boolean = false,
-    val enableLoyaltyReadProfile: Boolean = false,
+    val loyaltyReadProfile: Boolean = false,
     val supplierBenefitsAutoApplyCodes: List<SupplierBenefitCodes>? = null
 )

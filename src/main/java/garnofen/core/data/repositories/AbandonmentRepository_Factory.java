@@ -6,16 +6,16 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import com.google.gson.Gson;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AbandonmentRepository from four providers. Nothing is cached here, so whoever holds this
  * factory decides how long an instance lives.
  */
-@e_2
+@DaggerGenerated
 public final class AbandonmentRepository_Factory implements Factory<AbandonmentRepository> {
   private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 

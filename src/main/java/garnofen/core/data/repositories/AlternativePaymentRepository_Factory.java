@@ -3,15 +3,15 @@ package garnofen.core.data.repositories;
 import garnofen.api.ota.rental.service.AlternativePaymentService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AlternativePaymentRepository from a dispatcher provider and a service provider.
  */
-@e_2
+@DaggerGenerated
 public final class AlternativePaymentRepository_Factory implements Factory<AlternativePaymentRepository> {
   private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 

@@ -9,16 +9,16 @@ import garnofen.core.ui.modules.payment.model.PaymentRequest;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Reporting;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BookingRepository from eight providers. All eight dependency types differ, so a reordered
  * argument list fails to compile instead of wiring the wrong object.
  */
-@e_2
+@DaggerGenerated
 public final class BookingRepository_Factory implements Factory<BookingRepository> {
   private final Provider<Database> databaseProvider;
 

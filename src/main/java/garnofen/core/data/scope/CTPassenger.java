@@ -2,8 +2,8 @@ package garnofen.core.data.scope;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import garnofen.core.utils.extensions.StringExtensionsKt;
 import garnofen.external.model.CTSdkPassenger;

@@ -166,9 +166,9 @@ class RentalCore @MemberAnnotation constructor(
     /**
      * When no pickup is set, this returns a new calendar for the current time instead of null.
      */
-    fun getPickupDateTime(): GregorianCalendar = mPickupDateTime ?: GregorianCalendar()
+    val pickupDateTime: GregorianCalendar get() = mPickupDateTime ?: GregorianCalendar()
 
-    fun getDropOffDateTime(): GregorianCalendar? = mDropOffDateTime?.clone() as GregorianCalendar?
+    val dropOffDateTime: GregorianCalendar? get() = mDropOffDateTime?.clone() as GregorianCalendar?
 
     val dropoffDateStringOTAFormat: String
         get() = UnitsConverter.calendarToStringLocalised(mDropOffDateTime, YYYY_MM_DD_T_HH_MM_SS)
@@ -282,15 +282,15 @@ class RentalCore @MemberAnnotation constructor(
     fun fromRecentSearch(
         availabilitySearchParameters: AvailabilitySearchParameters
     ) {
-        pickUplocation = availabilitySearchParameters.pickUpLocation
-        setPickupDateTime(availabilitySearchParameters.pickUpDateTime)
-        dropOffLocation = availabilitySearchParameters.dropOffLocation
+        pickUplocation = availabilitySearchParameters.pickup
+        setPickupDateTime(availabilitySearchParameters.pickupDateTime)
+        dropOffLocation = availabilitySearchParameters.dropOff
         setDropOffDateTime(availabilitySearchParameters.dropOffDateTime)
-        age = availabilitySearchParameters.passengerAge
+        age = availabilitySearchParameters.driverAge
         // The setters above already set these values synchronously. These posts deliver the same
         // locations again on a later main-thread pass.
-        pickupLocationObservable.postValue(availabilitySearchParameters.pickUpLocation)
-        dropOffLocationObservable.postValue(availabilitySearchParameters.dropOffLocation)
+        pickupLocationObservable.postValue(availabilitySearchParameters.pickup)
+        dropOffLocationObservable.postValue(availabilitySearchParameters.dropOff)
     }
 
     var insuranceStatus: InsuranceStatus? = null
@@ -331,7 +331,7 @@ class RentalCore @MemberAnnotation constructor(
      * Returns null until setInsuranceStatus has been called. When the flag converts to null, "0"
      * is sent.
      */
-    fun getInsuranceStatusRQ(): InsuranceStatusRQ? {
+    val insuranceStatusRQ: InsuranceStatusRQ? get() {
         return insuranceStatus?.run {
             InsuranceStatusRQ(
                 insuranceOffered.toBooleanValue()
@@ -341,7 +341,7 @@ class RentalCore @MemberAnnotation constructor(
         }
     }
 
-    fun getBenefitsCodeAppliedRequestObject() =
+    val benefitsCodeAppliedRequestObject get() =
         supplierBenefitCodesApplied
             .map {
                 SupplierBenefitCodeAppliedRQ(

@@ -2,19 +2,19 @@ package garnofen.core.data.scope;
 
 import garnofen.external.type.CTPromotionCodeType;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import java.util.GregorianCalendar;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RentalCore from six providers. Two share the type GregorianCalendar and two share
  * Location, so swapping pickup and drop-off in any argument list still compiles and silently feeds
  * drop-off values in as pickup.
  */
-@e_2
+@DaggerGenerated
 public final class RentalCore_Factory implements Factory<RentalCore> {
   private final Provider<GregorianCalendar> mPickupDateTimeProvider;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesApplicationContextFactory implements Factory<Context> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesApplicationContextFactory implements Factor
    * module returns is handed out unchanged.
    */
   public static Context providesApplicationContext(AppModule instance) {
-    return Preconditions.f(instance.providesApplicationContext());
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationContext());
   }
 }

@@ -4,9 +4,9 @@ import garnofen.core.base.GarnofenActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesBaseActivityFactory implements Factory<GarnofenActivity> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesBaseActivityFactory implements Factory<Garn
    * only the module it was built with.
    */
   public static GarnofenActivity providesBaseActivity(AppModule instance) {
-    return Preconditions.f(instance.providesBaseActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesBaseActivity());
   }
 }

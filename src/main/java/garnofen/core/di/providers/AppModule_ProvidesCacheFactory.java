@@ -1,13 +1,13 @@
 package garnofen.core.di.providers;
 
-import androidx.collection.j_2;
+import androidx.collection.LruCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-public final class AppModule_ProvidesCacheFactory implements Factory<j_2<String, Object>> {
+@DaggerGenerated
+public final class AppModule_ProvidesCacheFactory implements Factory<LruCache<String, Object>> {
   private final AppModule module;
 
   public AppModule_ProvidesCacheFactory(AppModule module) {
@@ -15,7 +15,7 @@ public final class AppModule_ProvidesCacheFactory implements Factory<j_2<String,
   }
 
   @Override
-  public j_2<String, Object> get() {
+  public LruCache<String, Object> get() {
     return providesCache(module);
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesCacheFactory implements Factory<j_2<String,
    * Returns whatever cache the module gives on each call. Whether callers share one cache is
    * decided by the module, not here.
    */
-  public static j_2<String, Object> providesCache(AppModule instance) {
-    return Preconditions.f(instance.providesCache());
+  public static LruCache<String, Object> providesCache(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesCache());
   }
 }

@@ -2,9 +2,9 @@ package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesClientIdFactory implements Factory<String> {
   private final AppModule module;
 
@@ -25,6 +25,6 @@ public final class AppModule_ProvidesClientIdFactory implements Factory<String> 
    * The client id is read from the module on every call and is never stored in this factory.
    */
   public static String providesClientId(AppModule instance) {
-    return Preconditions.f(instance.providesClientId());
+    return Preconditions.checkNotNullFromProvides(instance.providesClientId());
   }
 }

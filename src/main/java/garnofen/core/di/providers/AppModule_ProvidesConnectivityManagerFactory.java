@@ -4,9 +4,9 @@ import garnofen.core.utils.ConnectivityManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesConnectivityManagerFactory implements Facto
    * asks the module for it again.
    */
   public static ConnectivityManager providesConnectivityManager(AppModule instance) {
-    return Preconditions.f(instance.providesConnectivityManager());
+    return Preconditions.checkNotNullFromProvides(instance.providesConnectivityManager());
   }
 }

@@ -4,9 +4,9 @@ import garnofen.core.data.helpers.GsonHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesGsonHelperFactory implements Factory<GsonHelper> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesGsonHelperFactory implements Factory<GsonHe
    * by the module, not by this factory.
    */
   public static GsonHelper providesGsonHelper(AppModule instance) {
-    return Preconditions.f(instance.providesGsonHelper());
+    return Preconditions.checkNotNullFromProvides(instance.providesGsonHelper());
   }
 }

@@ -7,11 +7,11 @@ import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesLanguagesFactory implements Factory<Languages> {
   private final AppModule module;
 
@@ -44,6 +44,6 @@ public final class AppModule_ProvidesLanguagesFactory implements Factory<Languag
    */
   public static Languages providesLanguages(AppModule instance, Context appContext,
       CTSettings ctSettings) {
-    return Preconditions.f(instance.providesLanguages(appContext, ctSettings));
+    return Preconditions.checkNotNullFromProvides(instance.providesLanguages(appContext, ctSettings));
   }
 }

@@ -2,11 +2,11 @@ package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.Locale;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesLocaleFactory implements Factory<Locale> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesLocaleFactory implements Factory<Locale> {
    * what the module returns.
    */
   public static Locale providesLocale(AppModule instance) {
-    return Preconditions.f(instance.providesLocale());
+    return Preconditions.checkNotNullFromProvides(instance.providesLocale());
   }
 }

@@ -2,13 +2,13 @@ package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.Locale;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesLocaleLanguageFactory implements Factory<String> {
   private final AppModule module;
 
@@ -37,6 +37,6 @@ public final class AppModule_ProvidesLocaleLanguageFactory implements Factory<St
    * held here.
    */
   public static String providesLocaleLanguage(AppModule instance, Locale locale) {
-    return Preconditions.f(instance.providesLocaleLanguage(locale));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocaleLanguage(locale));
   }
 }

@@ -1,9 +1,9 @@
 package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesLoggingFactory implements Factory<Boolean> {
   private final AppModule module;
 

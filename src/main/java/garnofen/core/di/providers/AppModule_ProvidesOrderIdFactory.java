@@ -1,9 +1,9 @@
 package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesOrderIdFactory implements Factory<String> {
   private final AppModule module;
 
@@ -12,7 +12,7 @@ public final class AppModule_ProvidesOrderIdFactory implements Factory<String> {
   }
 
   @Override
-  @u8.e_2
+  @org.jetbrains.annotations.Nullable
   public String get() {
     return providesOrderId(module);
   }
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesOrderIdFactory implements Factory<String> {
    * Unlike most string factories here, the module's value is returned as it is, with no wrapping
    * call around it.
    */
-  @u8.e_2
+  @org.jetbrains.annotations.Nullable
   public static String providesOrderId(AppModule instance) {
     return instance.providesOrderId();
   }

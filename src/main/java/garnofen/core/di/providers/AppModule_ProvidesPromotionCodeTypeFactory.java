@@ -4,9 +4,9 @@ import garnofen.external.type.CTPromotionCodeType;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesPromotionCodeTypeFactory implements Factory<CTPromotionCodeType> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesPromotionCodeTypeFactory implements Factory
    * decided entirely by the module, not by this factory.
    */
   public static CTPromotionCodeType providesPromotionCodeType(AppModule instance) {
-    return Preconditions.f(instance.providesPromotionCodeType());
+    return Preconditions.checkNotNullFromProvides(instance.providesPromotionCodeType());
   }
 }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
@@ -38,6 +38,6 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements Factory
    * through.
    */
   public static SharedPreferences providesSharedPreferences(AppModule instance, Context context) {
-    return Preconditions.f(instance.providesSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesSharedPreferences(context));
   }
 }

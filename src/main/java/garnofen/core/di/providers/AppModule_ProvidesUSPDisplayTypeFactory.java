@@ -4,9 +4,9 @@ import garnofen.external.type.CTUSPDisplayType;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesUSPDisplayTypeFactory implements Factory<CTUSPDisplayType> {
   private final AppModule module;
 
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesUSPDisplayTypeFactory implements Factory<CT
    * the module, not by this factory.
    */
   public static CTUSPDisplayType providesUSPDisplayType(AppModule instance) {
-    return Preconditions.f(instance.providesUSPDisplayType());
+    return Preconditions.checkNotNullFromProvides(instance.providesUSPDisplayType());
   }
 }

@@ -3,9 +3,9 @@ package garnofen.core.di.providers;
 import garnofen.external.model.CTUtmParameters;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesUTMParametersFactory implements Factory<CTUtmParameters> {
   private final AppModule module;
 
@@ -14,7 +14,7 @@ public final class AppModule_ProvidesUTMParametersFactory implements Factory<CTU
   }
 
   @Override
-  @u8.e_2
+  @org.jetbrains.annotations.Nullable
   public CTUtmParameters get() {
     return providesUTMParameters(module);
   }
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesUTMParametersFactory implements Factory<CTU
    * Unlike most object factories here, the module's parameters are returned as they are, with no
    * wrapping call around them.
    */
-  @u8.e_2
+  @org.jetbrains.annotations.Nullable
   public static CTUtmParameters providesUTMParameters(AppModule instance) {
     return instance.providesUTMParameters();
   }

@@ -2,9 +2,9 @@ package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvidesVisitorIdFactory implements Factory<String> {
   private final AppModule module;
 
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesVisitorIdFactory implements Factory<String>
    * no copy.
    */
   public static String providesVisitorId(AppModule instance) {
-    return Preconditions.f(instance.providesVisitorId());
+    return Preconditions.checkNotNullFromProvides(instance.providesVisitorId());
   }
 }

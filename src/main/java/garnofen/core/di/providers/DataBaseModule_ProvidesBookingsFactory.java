@@ -5,11 +5,11 @@ import garnofen.core.db.Bookings;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class DataBaseModule_ProvidesBookingsFactory implements Factory<Bookings> {
   private final DataBaseModule module;
 
@@ -38,6 +38,6 @@ public final class DataBaseModule_ProvidesBookingsFactory implements Factory<Boo
    * Database it already holds.
    */
   public static Bookings providesBookings(DataBaseModule instance, Database database) {
-    return Preconditions.f(instance.providesBookings(database));
+    return Preconditions.checkNotNullFromProvides(instance.providesBookings(database));
   }
 }

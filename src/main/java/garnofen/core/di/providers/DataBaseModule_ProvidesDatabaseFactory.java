@@ -6,11 +6,11 @@ import garnofen.core.data.helpers.Database;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class DataBaseModule_ProvidesDatabaseFactory implements Factory<Database> {
   private final DataBaseModule module;
 
@@ -39,6 +39,6 @@ public final class DataBaseModule_ProvidesDatabaseFactory implements Factory<Dat
    * going through a provider.
    */
   public static Database providesDatabase(DataBaseModule instance, Context context) {
-    return Preconditions.f(instance.providesDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesDatabase(context));
   }
 }

@@ -5,15 +5,15 @@ import garnofen.core.db.RecentSearchesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RecentSearchesRepository from the module and a Database. This class keeps no repository
  * between calls.
  */
-@e_2
+@DaggerGenerated
 public final class DataBaseModule_ProvidesRecentSearchesFactory implements Factory<RecentSearchesRepository> {
   private final DataBaseModule module;
 
@@ -42,6 +42,6 @@ public final class DataBaseModule_ProvidesRecentSearchesFactory implements Facto
    */
   public static RecentSearchesRepository providesRecentSearches(DataBaseModule instance,
       Database database) {
-    return Preconditions.f(instance.providesRecentSearches(database));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentSearches(database));
   }
 }

@@ -6,15 +6,15 @@ import garnofen.core.db.Tags;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Tags from a Database and an Engine. Both providers are resolved on every get(), and
  * nothing is kept here.
  */
-@e_2
+@DaggerGenerated
 public final class DataBaseModule_ProvidesTagsFactory implements Factory<Tags> {
   private final DataBaseModule module;
 
@@ -45,6 +45,6 @@ public final class DataBaseModule_ProvidesTagsFactory implements Factory<Tags> {
    * Static form for callers that already hold both dependencies.
    */
   public static Tags providesTags(DataBaseModule instance, Database database, Engine engine) {
-    return Preconditions.f(instance.providesTags(database, engine));
+    return Preconditions.checkNotNullFromProvides(instance.providesTags(database, engine));
   }
 }

@@ -21,7 +21,7 @@ import javax.inject.Singleton
  * Dagger module that provides filter related injectables
  */
 @Module
-class FiltersModule {
+internal class FiltersModule {
 
     /**
      * Unscoped, so each injection builds a new helper. The singleton interactor keeps only the

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.filters.FiltersProcessHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FiltersProcessHelper. Its only input besides the module is a ClassTypeCategoryResolver.
  */
-@e_2
+@DaggerGenerated
 public final class FiltersModule_ProvideFiltersProcessFactory implements Factory<FiltersProcessHelper> {
   private final FiltersModule module;
 
@@ -41,6 +41,6 @@ public final class FiltersModule_ProvideFiltersProcessFactory implements Factory
    */
   public static FiltersProcessHelper provideFiltersProcess(FiltersModule instance,
       ClassTypeCategoryResolver classTypeCategoryResolver) {
-    return Preconditions.f(instance.provideFiltersProcess(classTypeCategoryResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideFiltersProcess(classTypeCategoryResolver));
   }
 }

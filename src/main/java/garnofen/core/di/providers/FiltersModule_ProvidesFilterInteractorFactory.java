@@ -14,15 +14,15 @@ import garnofen.core.utils.CTSettings;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FiltersInteractor from twelve dependencies. The constructor, create() and the static
  * method take them in the same order, which matches the module method's parameter list.
  */
-@e_2
+@DaggerGenerated
 public final class FiltersModule_ProvidesFilterInteractorFactory implements Factory<FiltersInteractor> {
   private final FiltersModule module;
 
@@ -123,6 +123,6 @@ public final class FiltersModule_ProvidesFilterInteractorFactory implements Fact
       boolean isCustomCashTreatment) {
     // Arguments go to the module in the order they arrive. Keep this list in step with the module
     // method's parameters.
-    return Preconditions.f(instance.providesFilterInteractor(filtersProcessHelper, pinnedVehicleRefId, repository, engine, zeroExcessFilterUseCase, freeCancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase, sessionData, ctSettings, isCustomCashTreatment));
+    return Preconditions.checkNotNullFromProvides(instance.providesFilterInteractor(filtersProcessHelper, pinnedVehicleRefId, repository, engine, zeroExcessFilterUseCase, freeCancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase, sessionData, ctSettings, isCustomCashTreatment));
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient from an application Context and a logging flag. There is no module field:
  * the call goes to OkHttpModule.INSTANCE, so no module object is passed in.
  */
-@e_2
+@DaggerGenerated
 public final class OkHttpModule_ProvidesCacheableOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<Context> appContextProvider;
 
@@ -43,6 +43,6 @@ public final class OkHttpModule_ProvidesCacheableOkHttpClientFactory implements 
    */
   public static OkHttpClient providesCacheableOkHttpClient(Context appContext,
       boolean isLogRequestsAndResponses) {
-    return Preconditions.f(OkHttpModule.INSTANCE.providesCacheableOkHttpClient(appContext, isLogRequestsAndResponses));
+    return Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesCacheableOkHttpClient(appContext, isLogRequestsAndResponses));
   }
 }

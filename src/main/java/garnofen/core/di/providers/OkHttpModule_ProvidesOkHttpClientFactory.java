@@ -2,17 +2,17 @@ package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient with no Context input, unlike
  * OkHttpModule_ProvidesCacheableOkHttpClientFactory. Both call into OkHttpModule.INSTANCE.
  */
-@e_2
+@DaggerGenerated
 public final class OkHttpModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<Boolean> isLogRequestsAndResponsesProvider;
 
@@ -36,6 +36,6 @@ public final class OkHttpModule_ProvidesOkHttpClientFactory implements Factory<O
    * Static form that takes the flag as a primitive.
    */
   public static OkHttpClient providesOkHttpClient(boolean isLogRequestsAndResponses) {
-    return Preconditions.f(OkHttpModule.INSTANCE.providesOkHttpClient(isLogRequestsAndResponses));
+    return Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesOkHttpClient(isLogRequestsAndResponses));
   }
 }

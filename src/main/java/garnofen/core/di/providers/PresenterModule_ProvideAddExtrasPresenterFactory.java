@@ -7,16 +7,16 @@ import garnofen.core.utils.tagging.Tagging;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AddExtrasPresenter from session data, tagging and the extras tracking use case. Each
  * get() resolves all three providers and calls the module again, so this class never hands out a
  * shared presenter.
  */
-@e_2
+@DaggerGenerated
 public final class PresenterModule_ProvideAddExtrasPresenterFactory implements Factory<AddExtrasPresenter> {
   private final PresenterModule module;
 
@@ -54,6 +54,6 @@ public final class PresenterModule_ProvideAddExtrasPresenterFactory implements F
   public static AddExtrasPresenter provideAddExtrasPresenter(PresenterModule instance,
       SessionData sessionData, Tagging tagging,
       ExtrasTrackEventUseCase extrasTrackEventUseCase) {
-    return Preconditions.f(instance.provideAddExtrasPresenter(sessionData, tagging, extrasTrackEventUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddExtrasPresenter(sessionData, tagging, extrasTrackEventUseCase));
   }
 }

@@ -8,17 +8,17 @@ import garnofen.core.utils.tagging.Tagging;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FiltersPresenter. Its FiltersInteractor comes through a provider, so every get() also
  * resolves that provider, with whatever work it does.
  */
-@e_2
+@DaggerGenerated
 public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory implements Factory<FiltersPresenter> {
   private final PresenterModule module;
 
@@ -66,6 +66,6 @@ public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory imple
   public static FiltersPresenter provideFiltersPresenterInterface(PresenterModule instance,
       Filters filters, Languages languages, Tagging tagging, FiltersInteractor filtersInteractor,
       AnalyticsTracker analyticsTracker) {
-    return Preconditions.f(instance.provideFiltersPresenterInterface(filters, languages, tagging, filtersInteractor, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideFiltersPresenterInterface(filters, languages, tagging, filtersInteractor, analyticsTracker));
   }
 }

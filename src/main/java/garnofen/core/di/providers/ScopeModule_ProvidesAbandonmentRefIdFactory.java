@@ -2,12 +2,12 @@ package garnofen.core.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies a String reference id straight from the module, with no dependencies.
  */
-@e_2
+@DaggerGenerated
 public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements Factory<String> {
   private final ScopeModule module;
 
@@ -26,6 +26,6 @@ public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements Factor
   }
 
   public static String providesAbandonmentRefId(ScopeModule instance) {
-    return Preconditions.f(instance.providesAbandonmentRefId());
+    return Preconditions.checkNotNullFromProvides(instance.providesAbandonmentRefId());
   }
 }

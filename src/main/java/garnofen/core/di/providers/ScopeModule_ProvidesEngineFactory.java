@@ -5,15 +5,15 @@ import garnofen.core.utils.CTSettings;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the Engine from CTSettings. Each get() resolves the settings and asks the module again,
  * so this class holds no Engine itself.
  */
-@e_2
+@DaggerGenerated
 public final class ScopeModule_ProvidesEngineFactory implements Factory<Engine> {
   private final ScopeModule module;
 
@@ -39,6 +39,6 @@ public final class ScopeModule_ProvidesEngineFactory implements Factory<Engine> 
    * Static form for callers that already have the settings.
    */
   public static Engine providesEngine(ScopeModule instance, CTSettings settings) {
-    return Preconditions.f(instance.providesEngine(settings));
+    return Preconditions.checkNotNullFromProvides(instance.providesEngine(settings));
   }
 }

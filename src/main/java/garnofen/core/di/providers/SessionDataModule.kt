@@ -21,8 +21,8 @@ import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Languages
 import garnofen.external.type.CTPromotionCodeType
 import com.google.gson.Gson
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 import java.util.GregorianCalendar
 
 /**

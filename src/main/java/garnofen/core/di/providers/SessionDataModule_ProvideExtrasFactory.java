@@ -5,15 +5,15 @@ import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Extras from Languages. The languages provider is resolved on every get(), and nothing is
  * kept here.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideExtrasFactory implements Factory<Extras> {
   private final SessionDataModule module;
 
@@ -39,6 +39,6 @@ public final class SessionDataModule_ProvideExtrasFactory implements Factory<Ext
    * Static form that takes Languages directly.
    */
   public static Extras provideExtras(SessionDataModule instance, Languages languages) {
-    return Preconditions.f(instance.provideExtras(languages));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtras(languages));
   }
 }

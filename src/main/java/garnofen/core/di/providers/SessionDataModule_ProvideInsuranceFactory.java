@@ -4,12 +4,12 @@ import garnofen.core.data.scope.Insurance;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds Insurance from the module alone, with no other inputs. Each get() asks the module again.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideInsuranceFactory implements Factory<Insurance> {
   private final SessionDataModule module;
 
@@ -27,6 +27,6 @@ public final class SessionDataModule_ProvideInsuranceFactory implements Factory<
   }
 
   public static Insurance provideInsurance(SessionDataModule instance) {
-    return Preconditions.f(instance.provideInsurance());
+    return Preconditions.checkNotNullFromProvides(instance.provideInsurance());
   }
 }

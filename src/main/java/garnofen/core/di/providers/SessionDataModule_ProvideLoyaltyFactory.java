@@ -7,15 +7,15 @@ import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Loyalty from Settings, CTSettings, Languages and a locale language String. All four are
  * resolved on every get().
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideLoyaltyFactory implements Factory<Loyalty> {
   private final SessionDataModule module;
 
@@ -55,6 +55,6 @@ public final class SessionDataModule_ProvideLoyaltyFactory implements Factory<Lo
    */
   public static Loyalty provideLoyalty(SessionDataModule instance, Settings settings,
       CTSettings ctSettings, Languages languages, String localeLanguage) {
-    return Preconditions.f(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
   }
 }

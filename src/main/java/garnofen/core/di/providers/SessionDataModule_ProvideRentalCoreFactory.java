@@ -4,16 +4,16 @@ import garnofen.core.data.scope.RentalCore;
 import garnofen.external.type.CTPromotionCodeType;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RentalCore through the module on every get(). This class keeps no instance, so each
  * call returns whatever the module produces on that call.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideRentalCoreFactory implements Factory<RentalCore> {
   private final SessionDataModule module;
 
@@ -32,7 +32,7 @@ public final class SessionDataModule_ProvideRentalCoreFactory implements Factory
 
   public static RentalCore provideRentalCore(SessionDataModule instance,
       CTPromotionCodeType promotionCode) {
-    return Preconditions.f(instance.provideRentalCore(promotionCode));
+    return Preconditions.checkNotNullFromProvides(instance.provideRentalCore(promotionCode));
   }
 
   @Override

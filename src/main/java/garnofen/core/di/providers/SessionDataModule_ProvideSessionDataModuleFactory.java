@@ -13,16 +13,16 @@ import garnofen.core.ui.modules.filters.Filters;
 import garnofen.core.ui.modules.sales.data.Sales;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles SessionData from ten collaborators through the module. No instance is kept here, so
  * each get() resolves all ten providers again and calls the module again.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideSessionDataModuleFactory implements Factory<SessionData> {
   private final SessionDataModule module;
 
@@ -82,7 +82,7 @@ public final class SessionDataModule_ProvideSessionDataModuleFactory implements 
       LocalData localData, Settings settings, RentalCore rentalCore, CTPassenger passenger,
       Insurance insurance, Transport transport, Filters filters, Extras extras, Loyalty loyalty,
       Sales sales) {
-    return Preconditions.f(instance.provideSessionDataModule(localData, settings, rentalCore, passenger, insurance, transport, filters, extras, loyalty, sales));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDataModule(localData, settings, rentalCore, passenger, insurance, transport, filters, extras, loyalty, sales));
   }
 
   @Override

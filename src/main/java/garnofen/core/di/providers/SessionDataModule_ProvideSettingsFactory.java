@@ -3,12 +3,12 @@ package garnofen.core.di.providers;
 import garnofen.core.data.Settings;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideSettingsFactory implements Factory<Settings> {
     private final SessionDataModule module;
 
@@ -34,7 +34,7 @@ public final class SessionDataModule_ProvideSettingsFactory implements Factory<S
 
     public static Settings provideSettings(SessionDataModule instance, String country,
             String currency) {
-        return Preconditions.f(instance.provideSettings(country, currency));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettings(country, currency));
     }
 
     @Override public Settings get() {

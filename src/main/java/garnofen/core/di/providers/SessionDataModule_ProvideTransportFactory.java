@@ -6,16 +6,16 @@ import garnofen.core.data.scope.Extras;
 import garnofen.core.data.scope.transport.Transport;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Transport from a Context and Extras. Each get() calls the module again, so nothing here
  * ties this Extras to any other Extras instance in the graph.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvideTransportFactory implements Factory<Transport> {
     private final SessionDataModule module;
 
@@ -37,7 +37,7 @@ public final class SessionDataModule_ProvideTransportFactory implements Factory<
 
     public static Transport provideTransport(SessionDataModule instance, Context context,
             Extras extras) {
-        return Preconditions.f(instance.provideTransport(context, extras));
+        return Preconditions.checkNotNullFromProvides(instance.provideTransport(context, extras));
     }
 
     @Override public Transport get() {

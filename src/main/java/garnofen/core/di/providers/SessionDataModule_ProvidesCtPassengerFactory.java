@@ -3,14 +3,14 @@ package garnofen.core.di.providers;
 import garnofen.core.data.scope.CTPassenger;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. Each get() asks the module for a CTPassenger again, and no instance is held
  * between calls.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvidesCtPassengerFactory implements Factory<CTPassenger> {
   private final SessionDataModule module;
 
@@ -23,7 +23,7 @@ public final class SessionDataModule_ProvidesCtPassengerFactory implements Facto
   }
 
   public static CTPassenger providesCtPassenger(SessionDataModule instance) {
-    return Preconditions.f(instance.providesCtPassenger());
+    return Preconditions.checkNotNullFromProvides(instance.providesCtPassenger());
   }
 
   @Override

@@ -3,14 +3,14 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.filters.Filters;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs. Each get() returns what providesFilters() yields on that call, and no instance
  * is kept here.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvidesFiltersFactory implements Factory<Filters> {
     private final SessionDataModule module;
 
@@ -23,7 +23,7 @@ public final class SessionDataModule_ProvidesFiltersFactory implements Factory<F
     }
 
     public static Filters providesFilters(SessionDataModule instance) {
-        return Preconditions.f(instance.providesFilters());
+        return Preconditions.checkNotNullFromProvides(instance.providesFilters());
     }
 
     @Override public Filters get() {

@@ -7,16 +7,16 @@ import garnofen.api.local.LocalData;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LocalData from a Context and a Gson through the module. Each get() resolves both
  * providers again and keeps no result.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_ProvidesLocalDataFactory implements Factory<LocalData> {
     private final SessionDataModule module;
 
@@ -38,7 +38,7 @@ public final class SessionDataModule_ProvidesLocalDataFactory implements Factory
 
     public static LocalData providesLocalData(SessionDataModule instance, Context context,
             Gson gson) {
-        return Preconditions.f(instance.providesLocalData(context, gson));
+        return Preconditions.checkNotNullFromProvides(instance.providesLocalData(context, gson));
     }
 
     @Override public LocalData get() {

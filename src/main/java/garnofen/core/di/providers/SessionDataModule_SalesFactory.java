@@ -4,16 +4,16 @@ import garnofen.core.data.scope.RentalCore;
 import garnofen.core.ui.modules.sales.data.Sales;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Sales from a RentalCore and a currency string. The currency comes from a bare
  * Provider<String>, so any String binding wired in here still compiles.
  */
-@e_2
+@DaggerGenerated
 public final class SessionDataModule_SalesFactory implements Factory<Sales> {
   private final SessionDataModule module;
 
@@ -34,7 +34,7 @@ public final class SessionDataModule_SalesFactory implements Factory<Sales> {
   }
 
   public static Sales sales(SessionDataModule instance, RentalCore rentalCore, String currency) {
-    return Preconditions.f(instance.sales(rentalCore, currency));
+    return Preconditions.checkNotNullFromProvides(instance.sales(rentalCore, currency));
   }
 
   @Override

@@ -3,14 +3,14 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.extras.submodule.AddExtrasFragment;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
 /**
  * The module builds a new AddExtrasFragment on each call. Each get() goes through a fresh
  * providesExtraSubModule() call, so no fragment is reused by this class.
  */
-@e_2
+@DaggerGenerated
 public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements Factory<AddExtrasFragment> {
   private final SubFragmentModule module;
 
@@ -23,7 +23,7 @@ public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements Fa
   }
 
   public static AddExtrasFragment providesExtraSubModule(SubFragmentModule instance) {
-    return Preconditions.f(instance.providesExtraSubModule());
+    return Preconditions.checkNotNullFromProvides(instance.providesExtraSubModule());
   }
 
   @Override

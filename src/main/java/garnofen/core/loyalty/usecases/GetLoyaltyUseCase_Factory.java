@@ -5,29 +5,29 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.loyalty.LoyaltyRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Token and language are both String, so only the argument order tells them apart; swapping them
  * still compiles.
  */
-@e_2
+@DaggerGenerated
 public final class GetLoyaltyUseCase_Factory implements Factory<GetLoyaltyUseCase> {
-  private final c_2<LoyaltyRepository> repositoryProvider;
+  private final Provider<LoyaltyRepository> repositoryProvider;
 
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  private final c_2<String> loyaltyAccountTokenProvider;
+  private final Provider<String> loyaltyAccountTokenProvider;
 
-  private final c_2<String> languageProvider;
+  private final Provider<String> languageProvider;
 
-  private final c_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  public GetLoyaltyUseCase_Factory(c_2<LoyaltyRepository> repositoryProvider,
-      c_2<SessionData> sessionDataProvider, c_2<String> loyaltyAccountTokenProvider,
-      c_2<String> languageProvider, c_2<Settings> settingsProvider) {
+  public GetLoyaltyUseCase_Factory(Provider<LoyaltyRepository> repositoryProvider,
+      Provider<SessionData> sessionDataProvider, Provider<String> loyaltyAccountTokenProvider,
+      Provider<String> languageProvider, Provider<Settings> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.loyaltyAccountTokenProvider = loyaltyAccountTokenProvider;
@@ -42,9 +42,9 @@ public final class GetLoyaltyUseCase_Factory implements Factory<GetLoyaltyUseCas
     return newInstance(repositoryProvider.get(), sessionDataProvider.get(), loyaltyAccountTokenProvider.get(), languageProvider.get(), settingsProvider.get());
   }
 
-  public static GetLoyaltyUseCase_Factory create(c_2<LoyaltyRepository> repositoryProvider,
-      c_2<SessionData> sessionDataProvider, c_2<String> loyaltyAccountTokenProvider,
-      c_2<String> languageProvider, c_2<Settings> settingsProvider) {
+  public static GetLoyaltyUseCase_Factory create(Provider<LoyaltyRepository> repositoryProvider,
+      Provider<SessionData> sessionDataProvider, Provider<String> loyaltyAccountTokenProvider,
+      Provider<String> languageProvider, Provider<Settings> settingsProvider) {
     return new GetLoyaltyUseCase_Factory(repositoryProvider, sessionDataProvider, loyaltyAccountTokenProvider, languageProvider, settingsProvider);
   }
 

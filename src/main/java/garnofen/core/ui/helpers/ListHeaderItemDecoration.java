@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Draws a sticky header over the list. On every draw pass it inflates the header for the first
@@ -18,7 +18,7 @@ import c.o0_2;
 public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private final StickyHeaderInterface listener;
 
-    public ListHeaderItemDecoration(@o0_2 final StickyHeaderInterface listener) {
+    public ListHeaderItemDecoration(@NonNull final StickyHeaderInterface listener) {
         this.listener = listener;
     }
 
@@ -141,7 +141,7 @@ public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 return;
             }
 
-            firstChildPosition = parent.p0(topChild);
+            firstChildPosition = parent.getChildAdapterPosition(topChild);
         }
 
         // Stop here so that -1 is never passed to the listener.
@@ -161,7 +161,7 @@ public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        final int adapterPosition = parent.p0(childInContact);
+        final int adapterPosition = parent.getChildAdapterPosition(childInContact);
         // If the item at the header's bottom edge is itself a header, slide the current header up
         // instead of drawing it fixed.
         if (this.listener.isHeader(adapterPosition)) {

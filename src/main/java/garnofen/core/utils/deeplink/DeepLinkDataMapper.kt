@@ -69,12 +69,12 @@ internal object DeepLinkDataMapper {
         // If pt is present but fails to parse, toLocalDateTime gives null and the existing pickup
         // time is kept.
         val pickupDateTime = properties["pt"]?.let {
-            DateTimeUtils.toLocalDateTime(it)
+            with(DateTimeUtils) { it.toLocalDateTime() }
         } ?: pickupDateTime
         pickupDateTime?.let { builder.pickupDateTime(it) }
 
         val dropOffDateTime = properties["dt"]?.let {
-            DateTimeUtils.toLocalDateTime(it)
+            with(DateTimeUtils) { it.toLocalDateTime() }
         } ?: dropOffDateTime
         dropOffDateTime?.let { builder.dropOffDateTime(it) }
 

@@ -15,7 +15,7 @@ internal class DeepLinkFieldValidatorDateTime(private val key: String) : DeepLin
         val value = queryParamsMap[key]
         if (value.isNullOrBlank()) {
             return "Deep link validation error: missing \${key} field!".replace("\${key}", "\'$key\'")
-        } else if (DateTimeUtils.toLocalDateTime(value) == null) {
+        } else if (with(DateTimeUtils) { value.toLocalDateTime() } == null) {
             return "Deep link validation error: wrong datetime format value \${value} for \${key} field! Format should be: yyyy-MM-dd'T'hh:mm:ss'Z' or yyyy-MM-dd'T'hh:mm:ss"
                 .replace("\${key}", "\'$key\'")
                 .replace("\${value}", "\'$value\'")

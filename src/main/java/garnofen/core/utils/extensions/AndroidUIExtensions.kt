@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import garnofen.core.R
-import view.c
+import androidx.viewbinding.ViewBinding
 
-fun c.applyOrRemoveRoundCorners(
+fun ViewBinding.applyOrRemoveRoundCorners(
     removeCorners: Boolean,
     backgroundImage: Int,
     updateTopMargin: Boolean = true

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import widgets.BookingListView
 
 @AndroidEntryPoint
-class MyBookingsFragment : Fragment() {
+class MyBookingsFragment : HiltMyBookingsFragment() {
   private val viewModel: MyBookingsViewModel by viewModels()
 
   private fun bindBookings(view: BookingListView) {

@@ -11,7 +11,7 @@ import com.garnofen.holidayautos.R
  */
 class MyBookingsNavigation private constructor() {
   companion object {
-    fun webAction(title: String, url: String): NavDirections = WebNavigation.actionToWeb(title, url)
+    fun webAction(title: String, url: String): NavDirections = WebNavigation.webPageDirections(title, url)
 
     /**
      * This action carries no arguments, only the destination id.

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.Casts;
-import support.ComponentManagerHolder;
-import support.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs once, on the first onAttach. The component manager is created lazily and shared
  * across threads.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentManagerHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes a manager built under the lock visible to
     // other threads, and the second check stops two threads from each building one.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((CurrencyListFragmentInjector) generatedComponent()).inject((CurrencyListFragment) Casts.unsafeCast(this));
+      ((CurrencyListFragmentInjector) generatedComponent()).inject((CurrencyListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
     ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity. Reattaching a
     // retained fragment to a new activity fails here.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -54,13 +54,13 @@ public class CurrencyItemView extends RelativeLayout {
 
     if (selected) {
       icon.setVisibility(VISIBLE);
-      titleText.setTextColor(ContextCompat.f(getContext(), R.color.colorSecondary));
+      titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorSecondary));
       radioButton.setChecked(true);
     } else {
       // INVISIBLE keeps the icon's space, so the title does not shift between selected and
       // unselected rows.
       icon.setVisibility(INVISIBLE);
-      titleText.setTextColor(ContextCompat.f(getContext(), garnofen.theme.R.color.ct_black));
+      titleText.setTextColor(ContextCompat.getColor(getContext(), garnofen.theme.R.color.ct_black));
       radioButton.setChecked(false);
     }
   }

@@ -25,7 +25,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CurrencyListFragment: Fragment() {
+class CurrencyListFragment: BaseHiltFragment() {
 
     @Inject
     lateinit var analytics: FirebaseAnalytics
@@ -123,13 +123,13 @@ class CurrencyListFragment: Fragment() {
             }
         }
         mSettingsList.sortWith { lhs, rhs ->
-            val languageComparison = lhs.listViewItemTitle.compareTo(rhs.listViewItemTitle)
+            val languageComparison = lhs.languageCode.compareTo(rhs.languageCode)
             val lhsCountryIndex = CurrencyUtils.mapCurrencyIndex(lhs, 0)
             val rhsCountryIndex = CurrencyUtils.mapCurrencyIndex(rhs, 0)
 
             // the selected item gets rank 4; higher ranks come first, unranked items sort by title
-            val lhsCurrencyIndex = if (lhs.selected) 4 else lhsCountryIndex
-            val rhsCurrencyIndex = if (rhs.selected) 4 else rhsCountryIndex
+            val lhsCurrencyIndex = if (lhs.enabled) 4 else lhsCountryIndex
+            val rhsCurrencyIndex = if (rhs.enabled) 4 else rhsCountryIndex
 
             // When both ranks are 0, items sort by title.
             if (lhsCurrencyIndex != 0 || rhsCurrencyIndex != 0) {

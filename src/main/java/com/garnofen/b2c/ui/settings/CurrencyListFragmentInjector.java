@@ -1,12 +1,12 @@
 package com.garnofen.b2c.ui.settings;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import support.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * BaseHiltFragment casts its component to this interface to inject CurrencyListFragment.

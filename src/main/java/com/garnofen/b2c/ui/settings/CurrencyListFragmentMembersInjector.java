@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import inject.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -10,7 +10,7 @@ class SettingsNavigator private constructor() {
 
     companion object NavigationFactory {
         fun openWebPage(title: String, url: String): NavDirections {
-            return WebNavigation.openWebPage(title, url)
+            return WebNavigation.webPageDirections(title, url)
         }
     }
 

@@ -26,7 +26,7 @@ internal class WebPageView @JvmOverloads constructor(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun loadUrl(url: String, showProgressBar: Boolean = true) {
-        binding.webView.apply {
+        binding.mainWebView.apply {
             // A new client is set on every call, so the progress-bar choice always follows the
             // latest load.
             webViewClient = createWebViewClient(showProgressBar)
@@ -34,19 +34,19 @@ internal class WebPageView @JvmOverloads constructor(
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.domStorageEnabled = true
         }
-        binding.webView.loadUrl(url)
+        binding.mainWebView.loadUrl(url)
     }
 
     private fun createWebViewClient(showProgressBar: Boolean) = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            binding.webviewProgressbar.visibility = GONE
+            binding.progressBar.visibility = GONE
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // onPageFinished hides the bar whichever way this goes.
-            binding.webviewProgressbar.visibility = if (showProgressBar) VISIBLE else GONE
+            binding.progressBar.visibility = if (showProgressBar) VISIBLE else GONE
         }
 
         // WhatsApp links are handed to the external browser instead of the WebView

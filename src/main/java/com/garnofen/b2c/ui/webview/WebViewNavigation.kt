@@ -10,6 +10,6 @@ internal class WebViewNavigation private constructor() {
          * Forwards title and url unchanged. The private constructor leaves this companion as the
          * only entry.
          */
-        fun toWebViewDirections(title: String, url: String): NavDirections = WebNavigation.toWebView(title, url)
+        fun toWebViewDirections(title: String, url: String): NavDirections = WebNavigation.webPageDirections(title, url)
     }
 }

@@ -2,8 +2,8 @@ package garnofen.api.booking.models.rq;
 
 import java.io.Serializable;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the card, written under the "PaymentCard" key; unlike its sibling request types it

@@ -8,8 +8,8 @@ import com.google.gson.JsonSerializer;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReturnLocation implements Serializable, JsonSerializer<ReturnLocation> {
 

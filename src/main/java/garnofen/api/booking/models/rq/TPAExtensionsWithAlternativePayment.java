@@ -1,6 +1,6 @@
 package garnofen.api.booking.models.rq;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import garnofen.api.common.rq.Persona;
 import garnofen.api.common.rq.Window;
@@ -14,8 +14,8 @@ import com.google.gson.JsonSerializer;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like TPAExtensions, this implements TPAExtensionsInterface, so VehResRQInfo can hold either

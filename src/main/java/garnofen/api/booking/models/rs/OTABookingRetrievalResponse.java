@@ -5,28 +5,28 @@ import garnofen.api.gson.ForceListAdapter;
 
 import java.util.List;
 
-import r5.b_2;
-import r5.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import u8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class OTABookingRetrievalResponse extends BookingResponse {
-    @e_2
-    @c_2("VehRetResRSCore")
-    @b_2(ForceListAdapter.class)
+    @Nullable
+    @SerializedName("VehRetResRSCore")
+    @JsonAdapter(ForceListAdapter.class)
     private List<VehRetResRSCore> vehRetResRSCore;
 
-    @e_2
-    @c_2("VehRetResRSInfo")
-    @b_2(ForceListAdapter.class)
+    @Nullable
+    @SerializedName("VehRetResRSInfo")
+    @JsonAdapter(ForceListAdapter.class)
     private List<VehRetResRSInfo> vehRetResRSInfo;
 
-    @e_2
+    @Nullable
     public final List<VehRetResRSCore> getVehRetResRSCore() {
         return this.vehRetResRSCore;
     }
 
-    @e_2
+    @Nullable
     public final List<VehRetResRSInfo> getVehRetResRSInfo() {
         return this.vehRetResRSInfo;
     }

@@ -5,11 +5,11 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class Loyalty_Factory implements Factory<Loyalty> {
   private final Provider<Settings> settingsProvider;
 

@@ -5,24 +5,24 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LanguagesRepository_Factory implements Factory<LanguagesRepository> {
-  private final c_2<LanguagesAPI> languagesRemoteProvider;
+  private final Provider<LanguagesAPI> languagesRemoteProvider;
 
-  private final c_2<CTSettings> ctSettingsProvider;
+  private final Provider<CTSettings> ctSettingsProvider;
 
-  private final c_2<Languages> languagesProvider;
+  private final Provider<Languages> languagesProvider;
 
-  private final c_2<CoroutinesDispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
-  public LanguagesRepository_Factory(c_2<LanguagesAPI> languagesRemoteProvider,
-      c_2<CTSettings> ctSettingsProvider, c_2<Languages> languagesProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public LanguagesRepository_Factory(Provider<LanguagesAPI> languagesRemoteProvider,
+      Provider<CTSettings> ctSettingsProvider, Provider<Languages> languagesProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     this.languagesRemoteProvider = languagesRemoteProvider;
     this.ctSettingsProvider = ctSettingsProvider;
     this.languagesProvider = languagesProvider;
@@ -37,9 +37,9 @@ public final class LanguagesRepository_Factory implements Factory<LanguagesRepos
   }
 
   public static LanguagesRepository_Factory create(
-      c_2<LanguagesAPI> languagesRemoteProvider, c_2<CTSettings> ctSettingsProvider,
-      c_2<Languages> languagesProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+      Provider<LanguagesAPI> languagesRemoteProvider, Provider<CTSettings> ctSettingsProvider,
+      Provider<Languages> languagesProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     return new LanguagesRepository_Factory(languagesRemoteProvider, ctSettingsProvider, languagesProvider, dispatchersProvider);
   }
 

@@ -6,14 +6,14 @@ import garnofen.core.data.scope.Engine
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.external.model.CTUtmParameters
 
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 
-import config.TrackerConfig
+import analytics.TrackerConfig
 
-import builder.TrackerBuilder
+import analytics.TrackerBuilder
 
-import tracker.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 import app.annotation.meta.DocumentedMarker
 import app.annotation.meta.NamedAnnotation

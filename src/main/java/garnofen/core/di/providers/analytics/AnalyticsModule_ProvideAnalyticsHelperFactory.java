@@ -4,13 +4,13 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.external.model.CTUtmParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Builds AnalyticsScreenViewHelper through the AnalyticsModule instance it holds. It keeps no
@@ -39,10 +39,10 @@ public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements Fact
 
     /**
      * Static entry point that takes values already resolved, so callers can use it without any
-     * Provider. The module result goes through Preconditions.f before it is returned.
+     * Provider. The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AnalyticsScreenViewHelper provideAnalyticsHelper(AnalyticsModule analyticsModule, AnalyticsTracker analyticsTracker, Engine engine, CTUtmParameters utmParameters) {
-        return Preconditions.f(analyticsModule.provideAnalyticsHelper(analyticsTracker, engine, utmParameters));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsHelper(analyticsTracker, engine, utmParameters));
     }
 
     @Override

@@ -2,13 +2,13 @@ package garnofen.core.di.providers.analytics;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Builds AnalyticsTracker through the AnalyticsModule instance it holds. Nothing is cached here,
@@ -40,7 +40,7 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Fac
      * swapped. The argument order must match the module method.
      */
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule analyticsModule, Context context, String clientId, String implementationID) {
-        return Preconditions.f(analyticsModule.provideAnalyticsTracker(context, clientId, implementationID));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(context, clientId, implementationID));
     }
 
     @Override

@@ -12,8 +12,8 @@ import garnofen.core.utils.CoroutinesDispatcherProvider
 
 import java.util.Locale
 
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 
 import rx.Scheduler
 import rx.android.schedulers.AndroidSchedulers

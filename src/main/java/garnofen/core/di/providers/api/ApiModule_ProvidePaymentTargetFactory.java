@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class ApiModule_ProvidePaymentTargetFactory implements Factory<Stri
      * Input and output are both String, so passing the wrong String here still compiles.
      */
     public static String providePaymentTarget(String environment) {
-        return Preconditions.f(ApiModule.INSTANCE.providePaymentTarget(environment));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePaymentTarget(environment));
     }
 
     @Override

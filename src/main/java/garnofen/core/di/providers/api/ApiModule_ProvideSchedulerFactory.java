@@ -16,7 +16,7 @@ public final class ApiModule_ProvideSchedulerFactory implements Factory<Schedule
     }
 
     public static Scheduler provideScheduler() {
-        return Preconditions.f(ApiModule.INSTANCE.provideScheduler());
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class ApiModule_ProvidesApiTargetFactory implements Factory<String>
     }
 
     public static String providesApiTarget(String environment) {
-        return Preconditions.f(ApiModule.INSTANCE.providesApiTarget(environment));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesApiTarget(environment));
     }
 
     @Override

@@ -5,7 +5,7 @@ import garnofen.api.cdn.service.CDNService;
 import garnofen.core.network.EndpointsResolver;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -43,7 +43,7 @@ public final class ApiModule_ProvidesLanguagesAPIFactory implements Factory<Lang
      * Locale is immutable, so the value handed over here cannot change after the call.
      */
     public static LanguagesAPI providesLanguagesAPI(CDNService cdnService, EndpointsResolver endpointsResolver, Locale locale, CoroutinesDispatcherProvider coroutinesDispatcherProvider) {
-        return Preconditions.f(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, locale, coroutinesDispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, locale, coroutinesDispatcherProvider));
     }
 
     @Override

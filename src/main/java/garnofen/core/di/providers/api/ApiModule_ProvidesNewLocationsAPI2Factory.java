@@ -6,7 +6,7 @@ import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -59,7 +59,7 @@ public final class ApiModule_ProvidesNewLocationsAPI2Factory implements Factory<
      * this order, or the wrong value reaches the module without any error.
      */
     public static LocationsAPI2 providesNewLocationsAPI2(CoroutinesDispatcherProvider coroutinesDispatcherProvider, String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return Preconditions.f(ApiModule.INSTANCE.providesNewLocationsAPI2(coroutinesDispatcherProvider, target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI2(coroutinesDispatcherProvider, target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 
     @Override

@@ -5,7 +5,7 @@ import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -51,7 +51,7 @@ public final class ApiModule_ProvidesNewLocationsAPIFactory implements Factory<L
     }
 
     public static LocationsAPI providesNewLocationsAPI(String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return Preconditions.f(ApiModule.INSTANCE.providesNewLocationsAPI(target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI(target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 
     @Override

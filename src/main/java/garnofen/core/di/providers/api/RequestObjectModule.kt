@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api
 
-import garnofen.api.WINDOW
+import garnofen.api.ContestantsKt.getWINDOW
 import garnofen.api.booking.models.rq.ArrivalDetails
 import garnofen.api.booking.models.rq.Customer
 import garnofen.api.booking.models.rq.DriverType
@@ -301,13 +301,13 @@ internal class RequestObjectModule {
     ): TPAExtensions {
 
         return TPAExtensions(
-            window = WINDOW,
-            insurance = insuranceReference,
-            accountToken = accountId,
-            journeyIdentifier = visitorId,
-            engine = engine,
-            benefitsCodesApplied = rentalCore.benefitsCodeAppliedRequestObject,
-            insuranceStatusRQ = rentalCore.insuranceStatusRQ
+            getWINDOW(),
+            insuranceReference,
+            accountId,
+            visitorId,
+            engine,
+            rentalCore.benefitsCodeAppliedRequestObject,
+            rentalCore.insuranceStatusRQ
         )
     }
 
@@ -340,10 +340,10 @@ internal class RequestObjectModule {
         rentalCore: RentalCore,
         loyaltyRequestBuilder: LoyaltyRequestBuilder
     ) = Primary(
-        passenger = ctPassenger,
-        agentSineRefNumber = settings,
+        ctPassenger = ctPassenger,
+        settings = settings,
         engineType = engineType,
-        benefitsCodeAppliedRequestObject = rentalCore.benefitsCodeAppliedRequestObject,
+        supplierBenefitsApplied = rentalCore.benefitsCodeAppliedRequestObject,
         loyaltyRequestBuilder = loyaltyRequestBuilder
     )
 
@@ -395,12 +395,12 @@ internal class RequestObjectModule {
         reference: Reference,
         tpaExtensions: TPAExtensions
     ) = VehResRQInfo(
-        confirmationInc = "1",
-        arrivalDetails = arrivalDetails,
-        rentalPaymentPref = rentalPaymentPref,
-        reference = reference,
-        tpaExtensions = tpaExtensions,
-        isPaymentsRequest = true
+        "1",
+        arrivalDetails,
+        rentalPaymentPref,
+        reference,
+        tpaExtensions,
+        true
     )
 
     /**
@@ -418,8 +418,8 @@ internal class RequestObjectModule {
         plainText = PlainTextContainer("[CARDNUMBER]"),
         seriesCode = PlainTextContainer("[SERIESCODE]"),
         threeDomainSecurity = ThreeDomainSecurity(
-            gateway = Gateway("[ECI]"),
-            results = Results(
+            Gateway("[ECI]"),
+            Results(
                 cAVV = "[CAVV]",
                 threeDsTransactionId = "[TRANSACTIONID]",
                 threeDsServerTransactionId = "[XID]"
@@ -431,7 +431,7 @@ internal class RequestObjectModule {
     @Provides
     fun providesRentalPaymentPref(
         paymentCard: RentalPaymentCard
-    ) = RentalPaymentPref(paymentCard = paymentCard)
+    ) = RentalPaymentPref(paymentCard)
 
     /**
      * Built from the same core and payment-enabled info as the named VehicleReservationRQ. It adds
@@ -451,7 +451,7 @@ internal class RequestObjectModule {
         xmlns = "http://www.opentravel.org/OTA/2003/05",
         version = "3.000",
         target = paymentTarget,
-        languageCode = localeLanguage,
+        primaryLangID = localeLanguage,
         pos = pos,
         vehResRQCore = vehResRQCore,
         vehResRQInfo = paymentEnableVehResRQInfo
@@ -482,13 +482,13 @@ internal class RequestObjectModule {
             if (extra.quantity != 0) {
                 extraItems.add(
                     SpecialEquipPref(
-                        equipType = extra.code,
-                        quantity = extra.getCountString(false)
+                        extra.code,
+                        extra.getCountString(false)
                     )
                 )
             }
         }
-        return SpecialEquipPrefs(specialEquipPref = extraItems)
+        return SpecialEquipPrefs(specialEquipPrefs = extraItems)
     }
 
     /**
@@ -503,11 +503,11 @@ internal class RequestObjectModule {
         specialEquipPrefs: SpecialEquipPrefs,
         rateQualifier: RateQualifier?
     ) = VehResRQCore(
-        status = "All",
-        vehRentalCore = vehRentalCore,
-        customer = customer,
-        driverType = driverType,
-        specialEquipPrefs = specialEquipPrefs,
-        rateQualifier = rateQualifier
+        "All",
+        vehRentalCore,
+        customer,
+        driverType,
+        specialEquipPrefs,
+        rateQualifier
     )
 }

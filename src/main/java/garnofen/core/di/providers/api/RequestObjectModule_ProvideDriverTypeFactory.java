@@ -3,7 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.DriverType;
 import garnofen.core.data.scope.RentalCore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class RequestObjectModule_ProvideDriverTypeFactory implements Facto
     }
 
     public static DriverType provideDriverType(RequestObjectModule requestObjectModule, RentalCore rentalCore) {
-        return Preconditions.f(requestObjectModule.provideDriverType(rentalCore));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.provideDriverType(rentalCore));
     }
 
     @Override

@@ -3,12 +3,12 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.ArrivalDetails;
 import garnofen.core.data.scope.CTPassenger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @DaggerGenerated
 public final class RequestObjectModule_ProvidesArrivalDetailsFactory implements Factory<ArrivalDetails> {
@@ -27,7 +27,7 @@ public final class RequestObjectModule_ProvidesArrivalDetailsFactory implements 
 
     /**
      * May return null, as the annotation states. Unlike the non-null factories in this package,
-     * the module result is returned without passing through Preconditions.f.
+     * the module result is returned without passing through Preconditions.checkNotNullFromProvides.
      */
     @Nullable
     public static ArrivalDetails providesArrivalDetails(RequestObjectModule requestObjectModule, CTPassenger passenger) {

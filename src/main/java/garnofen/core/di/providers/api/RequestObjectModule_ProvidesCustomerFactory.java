@@ -3,7 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Customer;
 import garnofen.api.booking.models.rq.Primary;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class RequestObjectModule_ProvidesCustomerFactory implements Factor
     }
 
     public static Customer providesCustomer(RequestObjectModule requestObjectModule, Primary primary) {
-        return Preconditions.f(requestObjectModule.providesCustomer(primary));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.providesCustomer(primary));
     }
 
     @Override

@@ -3,12 +3,12 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Reference;
 import garnofen.core.data.scope.Insurance;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @DaggerGenerated
 public final class RequestObjectModule_ProvidesInsuranceReferenceFactory implements Factory<Reference> {
@@ -26,7 +26,7 @@ public final class RequestObjectModule_ProvidesInsuranceReferenceFactory impleme
     }
 
     /**
-     * Nullable result: the module value is returned as is, without Preconditions.f, so code that
+     * Nullable result: the module value is returned as is, without Preconditions.checkNotNullFromProvides, so code that
      * injects Reference must handle null.
      */
     @Nullable

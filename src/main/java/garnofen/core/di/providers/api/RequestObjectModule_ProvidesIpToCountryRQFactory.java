@@ -5,7 +5,7 @@ import garnofen.api.ota.common.ipToCountry.models.IpToCountryRQ;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -48,7 +48,7 @@ public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements F
     }
 
     public static IpToCountryRQ providesIpToCountryRQ(RequestObjectModule requestObjectModule, String apiTarget, String localeLanguage, Settings settings, Pos pos, Engine engine) {
-        return Preconditions.f(requestObjectModule.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
     }
 
     @Override

@@ -7,40 +7,40 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the OTAVehAvailRateRQ binding. It keeps no instance of its own, so each get() calls
  * the module again.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory
     implements Factory<OTAVehAvailRateRQ> {
   private final RequestObjectModule module;
 
   /**
-   * Two providers here share the type c_2<String>, so only their position separates the API target
+   * Two providers here share the type Provider<String>, so only their position separates the API target
    * from the locale language. Swapping them in create() still compiles.
    */
-  private final c_2<String> apiTargetProvider;
+  private final Provider<String> apiTargetProvider;
 
-  private final c_2<String> localeLanguageProvider;
+  private final Provider<String> localeLanguageProvider;
 
-  private final c_2<Pos> posProvider;
+  private final Provider<Pos> posProvider;
 
-  private final c_2<VehAvailRQCore> vehAvailRQCoreProvider;
+  private final Provider<VehAvailRQCore> vehAvailRQCoreProvider;
 
-  private final c_2<VehAvailRQInfo> vehAvailRQInfoProvider;
+  private final Provider<VehAvailRQInfo> vehAvailRQInfoProvider;
 
   public RequestObjectModule_ProvidesOTAVehAvailRateRQFactory(
       RequestObjectModule module,
-      c_2<String> apiTargetProvider,
-      c_2<String> localeLanguageProvider,
-      c_2<Pos> posProvider,
-      c_2<VehAvailRQCore> vehAvailRQCoreProvider,
-      c_2<VehAvailRQInfo> vehAvailRQInfoProvider) {
+      Provider<String> apiTargetProvider,
+      Provider<String> localeLanguageProvider,
+      Provider<Pos> posProvider,
+      Provider<VehAvailRQCore> vehAvailRQCoreProvider,
+      Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
     this.module = module;
     this.apiTargetProvider = apiTargetProvider;
     this.localeLanguageProvider = localeLanguageProvider;
@@ -64,11 +64,11 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory
 
   public static RequestObjectModule_ProvidesOTAVehAvailRateRQFactory create(
       RequestObjectModule module,
-      c_2<String> apiTargetProvider,
-      c_2<String> localeLanguageProvider,
-      c_2<Pos> posProvider,
-      c_2<VehAvailRQCore> vehAvailRQCoreProvider,
-      c_2<VehAvailRQInfo> vehAvailRQInfoProvider) {
+      Provider<String> apiTargetProvider,
+      Provider<String> localeLanguageProvider,
+      Provider<Pos> posProvider,
+      Provider<VehAvailRQCore> vehAvailRQCoreProvider,
+      Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
     return new RequestObjectModule_ProvidesOTAVehAvailRateRQFactory(
         module,
         apiTargetProvider,
@@ -85,8 +85,8 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory
       Pos pos,
       VehAvailRQCore vehAvailRQCore,
       VehAvailRQInfo vehAvailRQInfo) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesOTAVehAvailRateRQ(
             apiTarget, localeLanguage, pos, vehAvailRQCore, vehAvailRQInfo));
   }

@@ -7,45 +7,45 @@ import garnofen.api.common.rq.Pos;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the PayloadRequest binding. Every get() queries all five providers and calls the
  * module again.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPayloadRequestFactory
     implements Factory<PayloadRequest> {
   private final RequestObjectModule module;
 
   /**
-   * paymentTargetProvider and localeLanguageProvider are both c_2<String>. Here the locale
+   * paymentTargetProvider and localeLanguageProvider are both Provider<String>. Here the locale
    * language comes last, unlike in the availability factory, so argument order must follow this
    * module signature.
    */
-  private final c_2<String> paymentTargetProvider;
+  private final Provider<String> paymentTargetProvider;
 
-  private final c_2<Pos> posProvider;
+  private final Provider<Pos> posProvider;
 
-  private final c_2<VehResRQCore> vehResRQCoreProvider;
+  private final Provider<VehResRQCore> vehResRQCoreProvider;
 
   /**
    * The field is named for the payment-enabled VehResRQInfo, but it is passed on as the module's
    * plain vehResRQInfo argument.
    */
-  private final c_2<VehResRQInfo> paymentEnableVehResRQInfoProvider;
+  private final Provider<VehResRQInfo> paymentEnableVehResRQInfoProvider;
 
-  private final c_2<String> localeLanguageProvider;
+  private final Provider<String> localeLanguageProvider;
 
   public RequestObjectModule_ProvidesPayloadRequestFactory(
       RequestObjectModule module,
-      c_2<String> paymentTargetProvider,
-      c_2<Pos> posProvider,
-      c_2<VehResRQCore> vehResRQCoreProvider,
-      c_2<VehResRQInfo> paymentEnableVehResRQInfoProvider,
-      c_2<String> localeLanguageProvider) {
+      Provider<String> paymentTargetProvider,
+      Provider<Pos> posProvider,
+      Provider<VehResRQCore> vehResRQCoreProvider,
+      Provider<VehResRQInfo> paymentEnableVehResRQInfoProvider,
+      Provider<String> localeLanguageProvider) {
     this.module = module;
     this.paymentTargetProvider = paymentTargetProvider;
     this.posProvider = posProvider;
@@ -68,11 +68,11 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory
 
   public static RequestObjectModule_ProvidesPayloadRequestFactory create(
       RequestObjectModule module,
-      c_2<String> paymentTargetProvider,
-      c_2<Pos> posProvider,
-      c_2<VehResRQCore> vehResRQCoreProvider,
-      c_2<VehResRQInfo> paymentEnableVehResRQInfoProvider,
-      c_2<String> localeLanguageProvider) {
+      Provider<String> paymentTargetProvider,
+      Provider<Pos> posProvider,
+      Provider<VehResRQCore> vehResRQCoreProvider,
+      Provider<VehResRQInfo> paymentEnableVehResRQInfoProvider,
+      Provider<String> localeLanguageProvider) {
     return new RequestObjectModule_ProvidesPayloadRequestFactory(
         module,
         paymentTargetProvider,
@@ -89,7 +89,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory
       VehResRQCore vehResRQCore,
       VehResRQInfo vehResRQInfo,
       String localeLanguage) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPayloadRequest(
             paymentTarget, pos, vehResRQCore, vehResRQInfo, localeLanguage));
   }

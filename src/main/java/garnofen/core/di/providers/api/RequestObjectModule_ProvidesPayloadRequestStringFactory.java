@@ -6,26 +6,26 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a String binding from a Gson and a PayloadRequest.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPayloadRequestStringFactory
     implements Factory<String> {
   private final RequestObjectModule module;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<PayloadRequest> payloadRequestProvider;
+  private final Provider<PayloadRequest> payloadRequestProvider;
 
   public RequestObjectModule_ProvidesPayloadRequestStringFactory(
       RequestObjectModule module,
-      c_2<Gson> gsonProvider,
-      c_2<PayloadRequest> payloadRequestProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<PayloadRequest> payloadRequestProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.payloadRequestProvider = payloadRequestProvider;
@@ -40,15 +40,15 @@ public final class RequestObjectModule_ProvidesPayloadRequestStringFactory
 
   public static RequestObjectModule_ProvidesPayloadRequestStringFactory create(
       RequestObjectModule module,
-      c_2<Gson> gsonProvider,
-      c_2<PayloadRequest> payloadRequestProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<PayloadRequest> payloadRequestProvider) {
     return new RequestObjectModule_ProvidesPayloadRequestStringFactory(
         module, gsonProvider, payloadRequestProvider);
   }
 
   public static String providesPayloadRequestString(
       RequestObjectModule instance, Gson gson, PayloadRequest payloadRequest) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPayloadRequestString(gson, payloadRequest));
   }
 }

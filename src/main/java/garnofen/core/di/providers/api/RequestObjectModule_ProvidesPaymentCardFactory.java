@@ -4,26 +4,26 @@ import garnofen.api.booking.models.rq.RentalPaymentCard;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RentalPaymentCard, built from a single String type value.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPaymentCardFactory
     implements Factory<RentalPaymentCard> {
   private final RequestObjectModule module;
 
   /**
-   * The only input is a c_2<String>, so which String binding feeds the card type is decided where
+   * The only input is a Provider<String>, so which String binding feeds the card type is decided where
    * create() is called.
    */
-  private final c_2<String> typeProvider;
+  private final Provider<String> typeProvider;
 
   public RequestObjectModule_ProvidesPaymentCardFactory(
-      RequestObjectModule module, c_2<String> typeProvider) {
+      RequestObjectModule module, Provider<String> typeProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
   }
@@ -34,7 +34,7 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory
   }
 
   public static RequestObjectModule_ProvidesPaymentCardFactory create(
-      RequestObjectModule module, c_2<String> typeProvider) {
+      RequestObjectModule module, Provider<String> typeProvider) {
     return new RequestObjectModule_ProvidesPaymentCardFactory(module, typeProvider);
   }
 
@@ -42,7 +42,7 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory
    * Static entry point that builds a card without a provider instance.
    */
   public static RentalPaymentCard providesPaymentCard(RequestObjectModule instance, String type) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPaymentCard(type));
   }
 }

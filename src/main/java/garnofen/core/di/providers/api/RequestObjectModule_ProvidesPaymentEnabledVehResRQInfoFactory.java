@@ -8,33 +8,33 @@ import garnofen.api.booking.models.rq.VehResRQInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles VehResRQInfo from four inputs. Each input has a distinct type, so a misordered
  * argument fails to compile.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
     implements Factory<VehResRQInfo> {
   private final RequestObjectModule module;
 
-  private final c_2<ArrivalDetails> arrivalDetailsProvider;
+  private final Provider<ArrivalDetails> arrivalDetailsProvider;
 
-  private final c_2<RentalPaymentPref> rentalPaymentPrefProvider;
+  private final Provider<RentalPaymentPref> rentalPaymentPrefProvider;
 
-  private final c_2<Reference> referenceProvider;
+  private final Provider<Reference> referenceProvider;
 
-  private final c_2<TPAExtensions> tpaExtensionsProvider;
+  private final Provider<TPAExtensions> tpaExtensionsProvider;
 
   public RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory(
       RequestObjectModule module,
-      c_2<ArrivalDetails> arrivalDetailsProvider,
-      c_2<RentalPaymentPref> rentalPaymentPrefProvider,
-      c_2<Reference> referenceProvider,
-      c_2<TPAExtensions> tpaExtensionsProvider) {
+      Provider<ArrivalDetails> arrivalDetailsProvider,
+      Provider<RentalPaymentPref> rentalPaymentPrefProvider,
+      Provider<Reference> referenceProvider,
+      Provider<TPAExtensions> tpaExtensionsProvider) {
     this.module = module;
     this.arrivalDetailsProvider = arrivalDetailsProvider;
     this.rentalPaymentPrefProvider = rentalPaymentPrefProvider;
@@ -56,10 +56,10 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
 
   public static RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory create(
       RequestObjectModule module,
-      c_2<ArrivalDetails> arrivalDetailsProvider,
-      c_2<RentalPaymentPref> rentalPaymentPrefProvider,
-      c_2<Reference> referenceProvider,
-      c_2<TPAExtensions> tpaExtensionsProvider) {
+      Provider<ArrivalDetails> arrivalDetailsProvider,
+      Provider<RentalPaymentPref> rentalPaymentPrefProvider,
+      Provider<Reference> referenceProvider,
+      Provider<TPAExtensions> tpaExtensionsProvider) {
     return new RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory(
         module,
         arrivalDetailsProvider,
@@ -74,8 +74,8 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
       RentalPaymentPref rentalPaymentPref,
       Reference reference,
       TPAExtensions tpaExtensions) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPaymentEnabledVehResRQInfo(
             arrivalDetails, rentalPaymentPref, reference, tpaExtensions));
   }

@@ -8,17 +8,17 @@ import garnofen.core.data.scope.Engine;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.Locale;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for VehicleReservationRQ. Unlike the payload factory, it takes a Locale object rather
  * than a language String, and it also needs an Engine.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationRQFactory
     implements Factory<VehicleReservationRQ> {
   private final RequestObjectModule module;
@@ -27,26 +27,26 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
    * paymentTargetProvider is the only String input here, so it cannot be confused with another
    * argument of the same type.
    */
-  private final c_2<String> paymentTargetProvider;
+  private final Provider<String> paymentTargetProvider;
 
-  private final c_2<Pos> posProvider;
+  private final Provider<Pos> posProvider;
 
-  private final c_2<VehResRQCore> vehResRQCoreProvider;
+  private final Provider<VehResRQCore> vehResRQCoreProvider;
 
-  private final c_2<VehResRQInfo> vehResRQInfoProvider;
+  private final Provider<VehResRQInfo> vehResRQInfoProvider;
 
-  private final c_2<Locale> localeProvider;
+  private final Provider<Locale> localeProvider;
 
-  private final c_2<Engine> engineProvider;
+  private final Provider<Engine> engineProvider;
 
   public RequestObjectModule_ProvidesPaymentEnabledVehicleReservationRQFactory(
       RequestObjectModule module,
-      c_2<String> paymentTargetProvider,
-      c_2<Pos> posProvider,
-      c_2<VehResRQCore> vehResRQCoreProvider,
-      c_2<VehResRQInfo> vehResRQInfoProvider,
-      c_2<Locale> localeProvider,
-      c_2<Engine> engineProvider) {
+      Provider<String> paymentTargetProvider,
+      Provider<Pos> posProvider,
+      Provider<VehResRQCore> vehResRQCoreProvider,
+      Provider<VehResRQInfo> vehResRQInfoProvider,
+      Provider<Locale> localeProvider,
+      Provider<Engine> engineProvider) {
     this.module = module;
     this.paymentTargetProvider = paymentTargetProvider;
     this.posProvider = posProvider;
@@ -72,12 +72,12 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
 
   public static RequestObjectModule_ProvidesPaymentEnabledVehicleReservationRQFactory create(
       RequestObjectModule module,
-      c_2<String> paymentTargetProvider,
-      c_2<Pos> posProvider,
-      c_2<VehResRQCore> vehResRQCoreProvider,
-      c_2<VehResRQInfo> vehResRQInfoProvider,
-      c_2<Locale> localeProvider,
-      c_2<Engine> engineProvider) {
+      Provider<String> paymentTargetProvider,
+      Provider<Pos> posProvider,
+      Provider<VehResRQCore> vehResRQCoreProvider,
+      Provider<VehResRQInfo> vehResRQInfoProvider,
+      Provider<Locale> localeProvider,
+      Provider<Engine> engineProvider) {
     return new RequestObjectModule_ProvidesPaymentEnabledVehicleReservationRQFactory(
         module,
         paymentTargetProvider,
@@ -96,8 +96,8 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
       VehResRQInfo vehResRQInfo,
       Locale locale,
       Engine engine) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPaymentEnabledVehicleReservationRQ(
             paymentTarget, pos, vehResRQCore, vehResRQInfo, locale, engine));
   }

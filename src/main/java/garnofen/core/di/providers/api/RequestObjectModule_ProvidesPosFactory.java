@@ -6,35 +6,35 @@ import garnofen.core.data.scope.Engine;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for Pos, the type that several request factories in this package take as an input.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos> {
   private final RequestObjectModule module;
 
-  private final c_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
   /**
-   * clientIdProvider and orderIdProvider are both c_2<String>. Their order in create() and in the
+   * clientIdProvider and orderIdProvider are both Provider<String>. Their order in create() and in the
    * constructor must match providesPos, or the two ids are swapped without a compile error.
    */
-  private final c_2<String> clientIdProvider;
+  private final Provider<String> clientIdProvider;
 
-  private final c_2<String> orderIdProvider;
+  private final Provider<String> orderIdProvider;
 
-  private final c_2<Engine> engineProvider;
+  private final Provider<Engine> engineProvider;
 
   public RequestObjectModule_ProvidesPosFactory(
       RequestObjectModule module,
-      c_2<Settings> settingsProvider,
-      c_2<String> clientIdProvider,
-      c_2<String> orderIdProvider,
-      c_2<Engine> engineProvider) {
+      Provider<Settings> settingsProvider,
+      Provider<String> clientIdProvider,
+      Provider<String> orderIdProvider,
+      Provider<Engine> engineProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.clientIdProvider = clientIdProvider;
@@ -55,10 +55,10 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
 
   public static RequestObjectModule_ProvidesPosFactory create(
       RequestObjectModule module,
-      c_2<Settings> settingsProvider,
-      c_2<String> clientIdProvider,
-      c_2<String> orderIdProvider,
-      c_2<Engine> engineProvider) {
+      Provider<Settings> settingsProvider,
+      Provider<String> clientIdProvider,
+      Provider<String> orderIdProvider,
+      Provider<Engine> engineProvider) {
     return new RequestObjectModule_ProvidesPosFactory(
         module, settingsProvider, clientIdProvider, orderIdProvider, engineProvider);
   }
@@ -69,7 +69,7 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
       String clientId,
       String orderId,
       Engine engine) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPos(settings, clientId, orderId, engine));
   }
 }

@@ -8,39 +8,39 @@ import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for Primary, built from passenger, settings, engine type, rental core and a
  * LoyaltyRequestBuilder.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory<Primary> {
   private final RequestObjectModule module;
 
-  private final c_2<CTPassenger> ctPassengerProvider;
+  private final Provider<CTPassenger> ctPassengerProvider;
 
-  private final c_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
   /**
    * engineTypeProvider is the only String input here. Whoever calls create() picks which String
    * binding supplies it.
    */
-  private final c_2<String> engineTypeProvider;
+  private final Provider<String> engineTypeProvider;
 
-  private final c_2<RentalCore> rentalCoreProvider;
+  private final Provider<RentalCore> rentalCoreProvider;
 
-  private final c_2<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider;
+  private final Provider<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider;
 
   public RequestObjectModule_ProvidesPrimaryFactory(
       RequestObjectModule module,
-      c_2<CTPassenger> ctPassengerProvider,
-      c_2<Settings> settingsProvider,
-      c_2<String> engineTypeProvider,
-      c_2<RentalCore> rentalCoreProvider,
-      c_2<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider) {
+      Provider<CTPassenger> ctPassengerProvider,
+      Provider<Settings> settingsProvider,
+      Provider<String> engineTypeProvider,
+      Provider<RentalCore> rentalCoreProvider,
+      Provider<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider) {
     this.module = module;
     this.ctPassengerProvider = ctPassengerProvider;
     this.settingsProvider = settingsProvider;
@@ -64,11 +64,11 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory
 
   public static RequestObjectModule_ProvidesPrimaryFactory create(
       RequestObjectModule module,
-      c_2<CTPassenger> ctPassengerProvider,
-      c_2<Settings> settingsProvider,
-      c_2<String> engineTypeProvider,
-      c_2<RentalCore> rentalCoreProvider,
-      c_2<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider) {
+      Provider<CTPassenger> ctPassengerProvider,
+      Provider<Settings> settingsProvider,
+      Provider<String> engineTypeProvider,
+      Provider<RentalCore> rentalCoreProvider,
+      Provider<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider) {
     return new RequestObjectModule_ProvidesPrimaryFactory(
         module,
         ctPassengerProvider,
@@ -85,8 +85,8 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory
       String engineType,
       RentalCore rentalCore,
       LoyaltyRequestBuilder loyaltyRequestBuilder) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPrimary(
             ctPassenger, settings, engineType, rentalCore, loyaltyRequestBuilder));
   }

@@ -5,21 +5,21 @@ import garnofen.core.data.scope.transport.Transport;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for Reference, derived only from a Transport.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesReferenceFactory implements Factory<Reference> {
   private final RequestObjectModule module;
 
-  private final c_2<Transport> transportProvider;
+  private final Provider<Transport> transportProvider;
 
   public RequestObjectModule_ProvidesReferenceFactory(
-      RequestObjectModule module, c_2<Transport> transportProvider) {
+      RequestObjectModule module, Provider<Transport> transportProvider) {
     this.module = module;
     this.transportProvider = transportProvider;
   }
@@ -32,12 +32,12 @@ public final class RequestObjectModule_ProvidesReferenceFactory implements Facto
   }
 
   public static RequestObjectModule_ProvidesReferenceFactory create(
-      RequestObjectModule module, c_2<Transport> transportProvider) {
+      RequestObjectModule module, Provider<Transport> transportProvider) {
     return new RequestObjectModule_ProvidesReferenceFactory(module, transportProvider);
   }
 
   public static Reference providesReference(RequestObjectModule instance, Transport transport) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesReference(transport));
   }
 }

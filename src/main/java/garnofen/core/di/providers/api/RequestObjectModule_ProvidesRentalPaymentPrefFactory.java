@@ -5,22 +5,22 @@ import garnofen.api.booking.models.rq.RentalPaymentPref;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RentalPaymentPref, which the module builds from one RentalPaymentCard.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory
     implements Factory<RentalPaymentPref> {
   private final RequestObjectModule module;
 
-  private final c_2<RentalPaymentCard> paymentCardProvider;
+  private final Provider<RentalPaymentCard> paymentCardProvider;
 
   public RequestObjectModule_ProvidesRentalPaymentPrefFactory(
-      RequestObjectModule module, c_2<RentalPaymentCard> paymentCardProvider) {
+      RequestObjectModule module, Provider<RentalPaymentCard> paymentCardProvider) {
     this.module = module;
     this.paymentCardProvider = paymentCardProvider;
   }
@@ -33,13 +33,13 @@ public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory
   }
 
   public static RequestObjectModule_ProvidesRentalPaymentPrefFactory create(
-      RequestObjectModule module, c_2<RentalPaymentCard> paymentCardProvider) {
+      RequestObjectModule module, Provider<RentalPaymentCard> paymentCardProvider) {
     return new RequestObjectModule_ProvidesRentalPaymentPrefFactory(module, paymentCardProvider);
   }
 
   public static RentalPaymentPref providesRentalPaymentPref(
       RequestObjectModule instance, RentalPaymentCard paymentCard) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesRentalPaymentPref(paymentCard));
   }
 }

@@ -5,22 +5,22 @@ import garnofen.core.data.scope.Extras;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SpecialEquipPrefs, built by the module from Extras.
  */
-@e_2
+@DaggerGenerated
 public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory
     implements Factory<SpecialEquipPrefs> {
   private final RequestObjectModule module;
 
-  private final c_2<Extras> extrasProvider;
+  private final Provider<Extras> extrasProvider;
 
   public RequestObjectModule_ProvidesSpecialEquipPrefsFactory(
-      RequestObjectModule module, c_2<Extras> extrasProvider) {
+      RequestObjectModule module, Provider<Extras> extrasProvider) {
     this.module = module;
     this.extrasProvider = extrasProvider;
   }
@@ -33,13 +33,13 @@ public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory
   }
 
   public static RequestObjectModule_ProvidesSpecialEquipPrefsFactory create(
-      RequestObjectModule module, c_2<Extras> extrasProvider) {
+      RequestObjectModule module, Provider<Extras> extrasProvider) {
     return new RequestObjectModule_ProvidesSpecialEquipPrefsFactory(module, extrasProvider);
   }
 
   public static SpecialEquipPrefs providesSpecialEquipPrefs(
       RequestObjectModule instance, Extras extras) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesSpecialEquipPrefs(extras));
   }
 }

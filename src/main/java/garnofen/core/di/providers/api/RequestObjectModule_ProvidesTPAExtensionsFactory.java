@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.booking.models.rq.Reference;
 import garnofen.api.booking.models.rq.TPAExtensions;
@@ -55,7 +55,7 @@ public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements F
   public static TPAExtensions providesTPAExtensions(RequestObjectModule instance,
       Reference insuranceReference, String accountId, String visitorId, Engine engine,
       RentalCore rentalCore) {
-    return Preconditions.f(instance.providesTPAExtensions(insuranceReference, accountId, visitorId, engine, rentalCore));
+    return Preconditions.checkNotNullFromProvides(instance.providesTPAExtensions(insuranceReference, accountId, visitorId, engine, rentalCore));
   }
 
   @Override

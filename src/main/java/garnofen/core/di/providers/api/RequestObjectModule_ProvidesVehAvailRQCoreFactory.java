@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
@@ -51,7 +51,7 @@ public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements 
   public static VehAvailRQCore providesVehAvailRQCore(RequestObjectModule instance,
       RentalCore rentalCore, VehRentalCore vehRentalCoreSpec,
       CTPromotionCodeType promotionCodeType) {
-    return Preconditions.f(instance.providesVehAvailRQCore(rentalCore, vehRentalCoreSpec, promotionCodeType));
+    return Preconditions.checkNotNullFromProvides(instance.providesVehAvailRQCore(rentalCore, vehRentalCoreSpec, promotionCodeType));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 import garnofen.core.data.Settings;
@@ -45,7 +45,7 @@ public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements 
 
   public static VehAvailRQInfo providesVehAvailRQInfo(RequestObjectModule instance, Engine engine,
       Settings settings, RentalCore rentalCore) {
-    return Preconditions.f(instance.providesVehAvailRQInfo(engine, settings, rentalCore));
+    return Preconditions.checkNotNullFromProvides(instance.providesVehAvailRQInfo(engine, settings, rentalCore));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
@@ -32,7 +32,7 @@ public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements F
 
   public static VehRentalCore providesVehRentalCore(RequestObjectModule instance,
       RentalCore rentalCore) {
-    return Preconditions.f(instance.providesVehRentalCore(rentalCore));
+    return Preconditions.checkNotNullFromProvides(instance.providesVehRentalCore(rentalCore));
   }
 
   @Override

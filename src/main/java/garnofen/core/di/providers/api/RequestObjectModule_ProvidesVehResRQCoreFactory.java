@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.booking.models.rq.Customer;
 import garnofen.api.booking.models.rq.DriverType;
@@ -63,7 +63,7 @@ public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements Fa
   public static VehResRQCore providesVehResRQCore(RequestObjectModule instance,
       VehRentalCore vehRentalCore, Customer customer, DriverType driverType,
       SpecialEquipPrefs specialEquipPrefs, RateQualifier rateQualifier) {
-    return Preconditions.f(instance.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
+    return Preconditions.checkNotNullFromProvides(instance.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
   }
 
   @Override

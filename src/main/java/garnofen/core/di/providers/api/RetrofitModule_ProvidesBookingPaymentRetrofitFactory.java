@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.network.PaymentUrl;
 
@@ -49,7 +49,7 @@ public final class RetrofitModule_ProvidesBookingPaymentRetrofitFactory implemen
 
   public static Retrofit providesBookingPaymentRetrofit(RetrofitModule instance,
       OkHttpClient okHttpClient, PaymentUrl paymentUrl, Gson gson) {
-    return Preconditions.f(instance.providesBookingPaymentRetrofit(okHttpClient, paymentUrl, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesBookingPaymentRetrofit(okHttpClient, paymentUrl, gson));
   }
 
   /**

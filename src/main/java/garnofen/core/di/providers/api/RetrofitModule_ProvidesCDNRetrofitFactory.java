@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.network.CDNUrl;
 
@@ -49,7 +49,7 @@ public final class RetrofitModule_ProvidesCDNRetrofitFactory implements Factory<
    */
   public static Retrofit providesCDNRetrofit(RetrofitModule instance, OkHttpClient okHttpClient,
       CDNUrl cdnUrl, Gson gson) {
-    return Preconditions.f(instance.providesCDNRetrofit(okHttpClient, cdnUrl, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesCDNRetrofit(okHttpClient, cdnUrl, gson));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.network.CDNUrl;
 
@@ -45,7 +45,7 @@ public final class RetrofitModule_ProvidesCacheableCDNRetrofitFactory implements
 
   public static Retrofit providesCacheableCDNRetrofit(RetrofitModule instance,
       OkHttpClient okHttpClient, CDNUrl cdnUrl, Gson gson) {
-    return Preconditions.f(instance.providesCacheableCDNRetrofit(okHttpClient, cdnUrl, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesCacheableCDNRetrofit(okHttpClient, cdnUrl, gson));
   }
 
   /**

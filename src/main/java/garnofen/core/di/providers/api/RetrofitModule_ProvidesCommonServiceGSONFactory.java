@@ -23,7 +23,7 @@ public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements Fa
   }
 
   public static Gson providesCommonServiceGSON(RetrofitModule instance) {
-    return Preconditions.f(instance.providesCommonServiceGSON());
+    return Preconditions.checkNotNullFromProvides(instance.providesCommonServiceGSON());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.network.OTAGeoUrl;
 
@@ -49,7 +49,7 @@ public final class RetrofitModule_ProvidesCommonServiceRetrofitFactory implement
 
   public static Retrofit providesCommonServiceRetrofit(RetrofitModule instance,
       OkHttpClient okHttpClient, OTAGeoUrl otaGeoUrl, Gson gson) {
-    return Preconditions.f(instance.providesCommonServiceRetrofit(okHttpClient, otaGeoUrl, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesCommonServiceRetrofit(okHttpClient, otaGeoUrl, gson));
   }
 
   @Override

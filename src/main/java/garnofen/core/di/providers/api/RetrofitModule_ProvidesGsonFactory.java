@@ -23,7 +23,7 @@ public final class RetrofitModule_ProvidesGsonFactory implements Factory<Gson> {
   }
 
   public static Gson providesGson(RetrofitModule instance) {
-    return Preconditions.f(instance.providesGson());
+    return Preconditions.checkNotNullFromProvides(instance.providesGson());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements Facto
   }
 
   public static Gson providesGsonHelperGSON(RetrofitModule instance) {
-    return Preconditions.f(instance.providesGsonHelperGSON());
+    return Preconditions.checkNotNullFromProvides(instance.providesGsonHelperGSON());
   }
 
   @Override

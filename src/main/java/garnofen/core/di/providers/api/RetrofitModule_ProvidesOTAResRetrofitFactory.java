@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.network.OTAResUrl;
 
@@ -49,7 +49,7 @@ public final class RetrofitModule_ProvidesOTAResRetrofitFactory implements Facto
 
   public static Retrofit providesOTAResRetrofit(RetrofitModule instance, OkHttpClient okHttpClient,
       OTAResUrl otaResUrl, Gson gson) {
-    return Preconditions.f(instance.providesOTAResRetrofit(okHttpClient, otaResUrl, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesOTAResRetrofit(okHttpClient, otaResUrl, gson));
   }
 
   @Override

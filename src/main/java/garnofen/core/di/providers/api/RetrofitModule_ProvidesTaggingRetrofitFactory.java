@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit tied to TaggingUrl. There is no caching here; each get() calls the module

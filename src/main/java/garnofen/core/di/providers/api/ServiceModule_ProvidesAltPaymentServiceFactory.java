@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AlternativePaymentService from whatever Retrofit retrofitProvider yields. Its base URL

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CommonService from the Retrofit that retrofitProvider yields. Its base URL follows that

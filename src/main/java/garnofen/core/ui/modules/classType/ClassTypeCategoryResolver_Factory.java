@@ -3,19 +3,19 @@ package garnofen.core.ui.modules.classType;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.utils.CTSettings;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ClassTypeCategoryResolver_Factory implements Factory<ClassTypeCategoryResolver> {
-  private final c_2<CTSettings> ctSettingsProvider;
+  private final Provider<CTSettings> ctSettingsProvider;
 
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  public ClassTypeCategoryResolver_Factory(c_2<CTSettings> ctSettingsProvider,
-      c_2<SessionData> sessionDataProvider) {
+  public ClassTypeCategoryResolver_Factory(Provider<CTSettings> ctSettingsProvider,
+      Provider<SessionData> sessionDataProvider) {
     this.ctSettingsProvider = ctSettingsProvider;
     this.sessionDataProvider = sessionDataProvider;
   }
@@ -28,8 +28,8 @@ public final class ClassTypeCategoryResolver_Factory implements Factory<ClassTyp
     return newInstance(ctSettingsProvider.get(), sessionDataProvider.get());
   }
 
-  public static ClassTypeCategoryResolver_Factory create(c_2<CTSettings> ctSettingsProvider,
-      c_2<SessionData> sessionDataProvider) {
+  public static ClassTypeCategoryResolver_Factory create(Provider<CTSettings> ctSettingsProvider,
+      Provider<SessionData> sessionDataProvider) {
     return new ClassTypeCategoryResolver_Factory(ctSettingsProvider, sessionDataProvider);
   }
 

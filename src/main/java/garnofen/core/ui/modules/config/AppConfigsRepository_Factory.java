@@ -7,35 +7,35 @@ import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
 import garnofen.core.ui.modules.config.usecases.IpToCountryRepository;
 import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AppConfigsRepository, holding one provider per constructor argument in
  * constructor order.
  */
-@e_2
+@DaggerGenerated
 public final class AppConfigsRepository_Factory implements Factory<AppConfigsRepository> {
-  private final c_2<IpToCountryRepository> ipToCountryRepositoryProvider;
+  private final Provider<IpToCountryRepository> ipToCountryRepositoryProvider;
 
-  private final c_2<GetLocationUseCase> locationUseCaseProvider;
+  private final Provider<GetLocationUseCase> locationUseCaseProvider;
 
-  private final c_2<GetLoyaltyUseCase> loyaltyUseCaseProvider;
+  private final Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider;
 
-  private final c_2<GetSalesUseCase> salesUseCaseProvider;
+  private final Provider<GetSalesUseCase> salesUseCaseProvider;
 
-  private final c_2<ConfigUseCase> configUseCaseProvider;
+  private final Provider<ConfigUseCase> configUseCaseProvider;
 
-  private final c_2<LanguagesRepository> languagesRepositoryProvider;
+  private final Provider<LanguagesRepository> languagesRepositoryProvider;
 
-  public AppConfigsRepository_Factory(c_2<IpToCountryRepository> ipToCountryRepositoryProvider,
-      c_2<GetLocationUseCase> locationUseCaseProvider,
-      c_2<GetLoyaltyUseCase> loyaltyUseCaseProvider,
-      c_2<GetSalesUseCase> salesUseCaseProvider,
-      c_2<ConfigUseCase> configUseCaseProvider,
-      c_2<LanguagesRepository> languagesRepositoryProvider) {
+  public AppConfigsRepository_Factory(Provider<IpToCountryRepository> ipToCountryRepositoryProvider,
+      Provider<GetLocationUseCase> locationUseCaseProvider,
+      Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider,
+      Provider<GetSalesUseCase> salesUseCaseProvider,
+      Provider<ConfigUseCase> configUseCaseProvider,
+      Provider<LanguagesRepository> languagesRepositoryProvider) {
     this.ipToCountryRepositoryProvider = ipToCountryRepositoryProvider;
     this.locationUseCaseProvider = locationUseCaseProvider;
     this.loyaltyUseCaseProvider = loyaltyUseCaseProvider;
@@ -58,12 +58,12 @@ public final class AppConfigsRepository_Factory implements Factory<AppConfigsRep
    * is resolved until get.
    */
   public static AppConfigsRepository_Factory create(
-      c_2<IpToCountryRepository> ipToCountryRepositoryProvider,
-      c_2<GetLocationUseCase> locationUseCaseProvider,
-      c_2<GetLoyaltyUseCase> loyaltyUseCaseProvider,
-      c_2<GetSalesUseCase> salesUseCaseProvider,
-      c_2<ConfigUseCase> configUseCaseProvider,
-      c_2<LanguagesRepository> languagesRepositoryProvider) {
+      Provider<IpToCountryRepository> ipToCountryRepositoryProvider,
+      Provider<GetLocationUseCase> locationUseCaseProvider,
+      Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider,
+      Provider<GetSalesUseCase> salesUseCaseProvider,
+      Provider<ConfigUseCase> configUseCaseProvider,
+      Provider<LanguagesRepository> languagesRepositoryProvider) {
     return new AppConfigsRepository_Factory(ipToCountryRepositoryProvider, locationUseCaseProvider, loyaltyUseCaseProvider, salesUseCaseProvider, configUseCaseProvider, languagesRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package garnofen.core.ui.modules.config;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ConfigFileEmbedded_Factory implements Factory<ConfigFileEmbedded> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigFileEmbedded_Factory(c_2<Context> contextProvider) {
+  public ConfigFileEmbedded_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ConfigFileEmbedded_Factory implements Factory<ConfigFileEmbed
     return newInstance(contextProvider.get());
   }
 
-  public static ConfigFileEmbedded_Factory create(c_2<Context> contextProvider) {
+  public static ConfigFileEmbedded_Factory create(Provider<Context> contextProvider) {
     return new ConfigFileEmbedded_Factory(contextProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter field from a provider. The provider is asked again on every

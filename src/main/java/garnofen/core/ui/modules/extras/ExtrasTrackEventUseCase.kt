@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker
 import analytics.EcommerceItemEvent
 import analytics.StructuredEvent
 import garnofen.core.data.internal.Extra
-import inject.Injectable
+import javax.inject.Inject
 
 /**
  * Structured events share the category "Page Action" and the action "Add Extras". Only the label
  * or value differs.
  */
-class ExtrasTrackEventUseCase @Injectable constructor(
+class ExtrasTrackEventUseCase @Inject constructor(
         private val analyticsTracker: AnalyticsTracker
 ) {
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ExtrasTrackEventUseCase on every get() and reads the analytics tracker from its

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.filters;
 
 import androidx.annotation.Nullable;
 
-import io.reactivex.processors.e_2;
+import io.reactivex.processors.PublishProcessor;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class Filters implements Serializable {
   /**
    * Transient, so it is left out of the serialized form of this object.
    */
-  private final transient e_2<List<Filter>> filtersObservable = e_2.V8();
+  private final transient PublishProcessor<List<Filter>> filtersObservable = PublishProcessor.create();
   private final List<Filter> filterList;
   private final int tally;
 
@@ -92,7 +92,7 @@ public class Filters implements Serializable {
     return filterList;
   }
 
-  public e_2<List<Filter>> getFiltersObservable() {
+  public PublishProcessor<List<Filter>> getFiltersObservable() {
     return filtersObservable;
   }
 

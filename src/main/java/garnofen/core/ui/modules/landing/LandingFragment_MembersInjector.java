@@ -13,8 +13,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import provider.Named;
-import provider.Provider;
+import javax.inject.Named;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing LandingFragment instead of constructing it. Fields

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.locations;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 

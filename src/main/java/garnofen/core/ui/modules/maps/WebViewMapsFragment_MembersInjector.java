@@ -9,7 +9,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields on a WebViewMapsFragment that already exists; it never constructs the

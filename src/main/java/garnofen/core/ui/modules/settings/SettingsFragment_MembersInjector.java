@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.utils.Languages;
 
-import meta.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

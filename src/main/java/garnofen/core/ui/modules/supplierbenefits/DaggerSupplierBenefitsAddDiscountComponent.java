@@ -13,7 +13,7 @@ import java.util.Map;
 
 import analytics.AnalyticsTracker;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's viewModelFactory field. That field must stay non-private, because this class

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the view model from a single AnalyticsTracker. get() asks the provider each time, so

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.user;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.common.loyalty.Loyalty;
 import garnofen.core.data.repositories.AbandonmentRepository;

@@ -8,7 +8,7 @@ import garnofen.core.utils.Languages;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a fresh CarBlockUseCase on each get() call. Every provider is queried again

@@ -23,7 +23,7 @@ public final class MyBookingsViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(MyBookingsViewModelModule.MyBookingsViewModelKey.className());
+    return Preconditions.checkNotNullFromProvides(MyBookingsViewModelModule.MyBookingsViewModelKey.className());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class SaveBookingsViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(SaveBookingsViewModelModule.SaveBookingsViewModelKey.className());
+    return Preconditions.checkNotNullFromProvides(SaveBookingsViewModelModule.SaveBookingsViewModelKey.className());
   }
 
   private static final class InstanceHolder {

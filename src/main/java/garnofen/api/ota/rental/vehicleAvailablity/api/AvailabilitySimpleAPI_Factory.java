@@ -6,13 +6,13 @@ import garnofen.external.type.CTPromotionCodeType;
 import garnofen.external.type.CTSdkEnvironment;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.GregorianCalendar;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AvailabilitySimpleAPI_Factory implements Factory<AvailabilitySimpleAPI> {
   private final Provider<String> languageProvider;
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates BasketSummaryViewModel instances from four providers. No instance is kept here, so every

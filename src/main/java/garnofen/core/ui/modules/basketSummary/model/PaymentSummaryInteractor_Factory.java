@@ -6,7 +6,7 @@ import garnofen.core.utils.CTSettings;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates PaymentSummaryInteractor instances. Every get() constructs a new one and nothing is

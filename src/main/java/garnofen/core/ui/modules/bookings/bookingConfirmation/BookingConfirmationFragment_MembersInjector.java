@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import inject.MembersInjector;
 
 import app.annotation.meta.NamedAnnotation;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills five fragment fields by direct assignment, so those fields cannot be private. Each static

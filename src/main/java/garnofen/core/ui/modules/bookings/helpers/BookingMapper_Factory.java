@@ -5,7 +5,7 @@ import garnofen.core.data.session.SessionData;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new BookingMapper from the current session data and environment String.
@@ -24,7 +24,7 @@ public final class BookingMapper_Factory implements Factory<BookingMapper> {
         return new BookingMapper_Factory(sessionDataProvider, environmentProvider);
     }
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public BookingMapper get() {
         return newInstance(this.sessionDataProvider.get(), this.environmentProvider.get());
     }

@@ -9,7 +9,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an existing ManageBookingFragment rather than passing them through

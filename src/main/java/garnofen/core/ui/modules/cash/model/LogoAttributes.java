@@ -2,13 +2,13 @@ package garnofen.core.ui.modules.cash.model;
 
 import android.content.Context;
 
-import u8.d_2;
-import u8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface LogoAttributes {
     /**
      * Supplies a logo either as a URL or as a drawable resource id.
      */
-    @e_2 String url(@d_2 Context context);
-    int drawableRes(@d_2 Context context);
+    @Nullable String url(@NotNull Context context);
+    int drawableRes(@NotNull Context context);
 }

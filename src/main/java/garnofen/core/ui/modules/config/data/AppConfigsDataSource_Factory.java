@@ -3,19 +3,19 @@ package garnofen.core.ui.modules.config.data;
 import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AppConfigsDataSource_Factory implements Factory<AppConfigsDataSource> {
-  private final c_2<CommonService> serviceProvider;
+  private final Provider<CommonService> serviceProvider;
 
-  private final c_2<CoroutinesDispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
-  public AppConfigsDataSource_Factory(c_2<CommonService> serviceProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public AppConfigsDataSource_Factory(Provider<CommonService> serviceProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     this.serviceProvider = serviceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -28,8 +28,8 @@ public final class AppConfigsDataSource_Factory implements Factory<AppConfigsDat
     return newInstance(serviceProvider.get(), dispatchersProvider.get());
   }
 
-  public static AppConfigsDataSource_Factory create(c_2<CommonService> serviceProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public static AppConfigsDataSource_Factory create(Provider<CommonService> serviceProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     return new AppConfigsDataSource_Factory(serviceProvider, dispatchersProvider);
   }
 

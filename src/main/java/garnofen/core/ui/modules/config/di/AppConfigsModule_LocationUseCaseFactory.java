@@ -4,26 +4,26 @@ import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Creation of GetLocationUseCase is delegated to AppConfigsModule.locationUseCase, not a
  * constructor; the module instance is fixed when the factory is made.
  */
-@e_2
+@DaggerGenerated
 public final class AppConfigsModule_LocationUseCaseFactory implements Factory<GetLocationUseCase> {
   private final AppConfigsModule module;
 
-  private final c_2<LocationsAPI2> locationsAPI2Provider;
+  private final Provider<LocationsAPI2> locationsAPI2Provider;
 
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
   public AppConfigsModule_LocationUseCaseFactory(AppConfigsModule module,
-      c_2<LocationsAPI2> locationsAPI2Provider, c_2<SessionData> sessionDataProvider) {
+      Provider<LocationsAPI2> locationsAPI2Provider, Provider<SessionData> sessionDataProvider) {
     this.module = module;
     this.locationsAPI2Provider = locationsAPI2Provider;
     this.sessionDataProvider = sessionDataProvider;
@@ -35,16 +35,16 @@ public final class AppConfigsModule_LocationUseCaseFactory implements Factory<Ge
   }
 
   public static AppConfigsModule_LocationUseCaseFactory create(AppConfigsModule module,
-      c_2<LocationsAPI2> locationsAPI2Provider, c_2<SessionData> sessionDataProvider) {
+      Provider<LocationsAPI2> locationsAPI2Provider, Provider<SessionData> sessionDataProvider) {
     return new AppConfigsModule_LocationUseCaseFactory(module, locationsAPI2Provider, sessionDataProvider);
   }
 
   /**
    * The module method gets both values exactly as passed, and its result goes through
-   * Preconditions.f before being returned.
+   * Preconditions.checkNotNullFromProvides before being returned.
    */
   public static GetLocationUseCase locationUseCase(AppConfigsModule instance,
       LocationsAPI2 locationsAPI2, SessionData sessionData) {
-    return Preconditions.f(instance.locationUseCase(locationsAPI2, sessionData));
+    return Preconditions.checkNotNullFromProvides(instance.locationUseCase(locationsAPI2, sessionData));
   }
 }

@@ -7,41 +7,41 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory wiring seven dependencies, including the cache lifetime as a separately bound
  * Long.
  */
-@e_2
+@DaggerGenerated
 public final class IpToCountryRepository_Factory implements Factory<IpToCountryRepository> {
-  private final c_2<AppConfigsDataSource> appConfigsDataSourceProvider;
+  private final Provider<AppConfigsDataSource> appConfigsDataSourceProvider;
 
-  private final c_2<CTSettings> settingsProvider;
+  private final Provider<CTSettings> settingsProvider;
 
-  private final c_2<Engine> engineProvider;
+  private final Provider<Engine> engineProvider;
 
-  private final c_2<IpToCountryRQ> ipToCountryRQProvider;
+  private final Provider<IpToCountryRQ> ipToCountryRQProvider;
 
-  private final c_2<CTCurrentTimeMillisProvider> timeMillisProvider;
+  private final Provider<CTCurrentTimeMillisProvider> timeMillisProvider;
 
   /**
    * Boxed value, but newInstance takes a primitive long, so a null from this provider throws
    * NullPointerException while unboxing in get.
    */
-  private final c_2<Long> cacheLifetimeProvider;
+  private final Provider<Long> cacheLifetimeProvider;
 
-  private final c_2<CoroutinesDispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
-  public IpToCountryRepository_Factory(c_2<AppConfigsDataSource> appConfigsDataSourceProvider,
-      c_2<CTSettings> settingsProvider, c_2<Engine> engineProvider,
-      c_2<IpToCountryRQ> ipToCountryRQProvider,
-      c_2<CTCurrentTimeMillisProvider> timeMillisProvider,
-      c_2<Long> cacheLifetimeProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+  public IpToCountryRepository_Factory(Provider<AppConfigsDataSource> appConfigsDataSourceProvider,
+      Provider<CTSettings> settingsProvider, Provider<Engine> engineProvider,
+      Provider<IpToCountryRQ> ipToCountryRQProvider,
+      Provider<CTCurrentTimeMillisProvider> timeMillisProvider,
+      Provider<Long> cacheLifetimeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     this.appConfigsDataSourceProvider = appConfigsDataSourceProvider;
     this.settingsProvider = settingsProvider;
     this.engineProvider = engineProvider;
@@ -61,12 +61,12 @@ public final class IpToCountryRepository_Factory implements Factory<IpToCountryR
   }
 
   public static IpToCountryRepository_Factory create(
-      c_2<AppConfigsDataSource> appConfigsDataSourceProvider,
-      c_2<CTSettings> settingsProvider, c_2<Engine> engineProvider,
-      c_2<IpToCountryRQ> ipToCountryRQProvider,
-      c_2<CTCurrentTimeMillisProvider> timeMillisProvider,
-      c_2<Long> cacheLifetimeProvider,
-      c_2<CoroutinesDispatcherProvider> dispatchersProvider) {
+      Provider<AppConfigsDataSource> appConfigsDataSourceProvider,
+      Provider<CTSettings> settingsProvider, Provider<Engine> engineProvider,
+      Provider<IpToCountryRQ> ipToCountryRQProvider,
+      Provider<CTCurrentTimeMillisProvider> timeMillisProvider,
+      Provider<Long> cacheLifetimeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
     return new IpToCountryRepository_Factory(appConfigsDataSourceProvider, settingsProvider, engineProvider, ipToCountryRQProvider, timeMillisProvider, cacheLifetimeProvider, dispatchersProvider);
   }
 

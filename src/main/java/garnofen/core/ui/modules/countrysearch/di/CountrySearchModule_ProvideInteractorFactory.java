@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the interactor through the module's provideInteractor method. Nothing is cached here, so
@@ -46,7 +46,7 @@ public final class CountrySearchModule_ProvideInteractorFactory implements Facto
    */
   public static CountrySearchInteractor provideInteractor(CountrySearchModule instance,
       SessionData sessionData, Languages languages, Tagging tagging) {
-    return Preconditions.f(instance.provideInteractor(sessionData, languages, tagging));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(sessionData, languages, tagging));
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from the module's providePresenter method and takes the interactor from its
@@ -32,7 +32,7 @@ public final class CountrySearchModule_ProvidePresenterFactory implements Factor
 
   public static CountrySearchPresenter providePresenter(CountrySearchModule instance,
       CountrySearchInteractor interactor) {
-    return Preconditions.f(instance.providePresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(interactor));
   }
 
   @Override

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Graph for the country search fragment. Session data, languages and tagging come from
@@ -54,10 +54,10 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
     this.languagesProvider = new garnofen_core_di_AppComponent_languages(appComponentParam);
     this.taggingProvider = new garnofen_core_di_AppComponent_tagging(appComponentParam);
-    this.provideInteractorProvider = DoubleCheck.b(CountrySearchModule_ProvideInteractorFactory.create(countrySearchModuleParam, sessionDataProvider, languagesProvider, taggingProvider));
+    this.provideInteractorProvider = DoubleCheck.provider(CountrySearchModule_ProvideInteractorFactory.create(countrySearchModuleParam, sessionDataProvider, languagesProvider, taggingProvider));
     // The presenter factory takes the wrapped interactor provider, so it must be created after
     // that field is set.
-    this.providePresenterProvider = DoubleCheck.b(CountrySearchModule_ProvidePresenterFactory.create(countrySearchModuleParam, provideInteractorProvider));
+    this.providePresenterProvider = DoubleCheck.provider(CountrySearchModule_ProvidePresenterFactory.create(countrySearchModuleParam, provideInteractorProvider));
   }
 
   private CountrySearchFragment injectCountrySearchFragment(
@@ -82,12 +82,12 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     }
 
     public Builder countrySearchModule(CountrySearchModule countrySearchModule) {
-      this.countrySearchModule = Preconditions.b(countrySearchModule);
+      this.countrySearchModule = Preconditions.checkNotNull(countrySearchModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,7 +114,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
 
     @Override
     public SessionData get() {
-      return Preconditions.e(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -127,7 +127,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
 
     @Override
     public Languages get() {
-      return Preconditions.e(appComponent.languages());
+      return Preconditions.checkNotNullFromComponent(appComponent.languages());
     }
   }
 
@@ -140,7 +140,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
 
     @Override
     public Tagging get() {
-      return Preconditions.e(appComponent.tagging());
+      return Preconditions.checkNotNullFromComponent(appComponent.tagging());
     }
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of ExtrasListFragment from providers. These fields cannot be private, because

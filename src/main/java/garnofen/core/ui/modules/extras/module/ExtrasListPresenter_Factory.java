@@ -8,7 +8,7 @@ import garnofen.core.utils.tagging.Tagging;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Constructs ExtrasListPresenter through its constructor rather than through a module method.

@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.filters.Filters;
 import garnofen.core.utils.Languages;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.filters.domain;
 
 import garnofen.core.data.Settings;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

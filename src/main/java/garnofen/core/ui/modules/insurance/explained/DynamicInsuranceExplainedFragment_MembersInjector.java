@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.insurance.explained;
 
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -25,8 +25,8 @@ import garnofen.core.utils.extensions.openBrowser
 import garnofen.core.utils.extensions.sendEmail
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
-import r2.a
-import r2.b
+import analytics.AnalyticsTracker
+import analytics.StructuredEvent
 
 class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
 
@@ -41,7 +41,7 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
     private val binding: CtInsuranceAxaExplainedBinding get() = _binding!!
 
     @Inject
-    lateinit var analyticsTracker: b
+    lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
     lateinit var analyticsScreenViewHelper: AnalyticsScreenViewHelper
@@ -179,8 +179,8 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun trackAnalytics(msg: String) {
-        analyticsTracker.a(
-            a(
+        analyticsTracker.track(
+            StructuredEvent(
                 "Page Action",
                 "Insurance explained",
                 msg
@@ -189,8 +189,8 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun trackEventEmailClick() {
-        analyticsTracker.a(
-            a(
+        analyticsTracker.track(
+            StructuredEvent(
                 "Page Action",
                 "Insurance explained",
                 "email"

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.insurance.explained;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.utils.Languages;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -4,7 +4,7 @@ import garnofen.core.data.repositories.BookingRepository;
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for LandingBookingsUseCase. It holds providers rather than instances, so both
  * dependencies resolve only when get() runs.
  */
-@e_2
+@DaggerGenerated
 public final class LandingBookingsUseCase_Factory implements Factory<LandingBookingsUseCase> {
   private final Provider<BookingRepository> bookingRepositoryProvider;
 

@@ -4,7 +4,7 @@ import garnofen.core.db.RecentSearchesRepository;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for LandingRecentSearchUseCase. It keeps providers, so the repository and dispatcher are
  * resolved only when get() runs.
  */
-@e_2
+@DaggerGenerated
 public final class LandingRecentSearchUseCase_Factory implements Factory<LandingRecentSearchUseCase> {
   private final Provider<RecentSearchesRepository> repositoryProvider;
 

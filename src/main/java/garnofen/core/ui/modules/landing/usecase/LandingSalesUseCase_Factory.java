@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.sales.data.Sales;
 import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for LandingSalesUseCase. All five dependencies are looked up through their providers on
  * each get().
  */
-@e_2
+@DaggerGenerated
 public final class LandingSalesUseCase_Factory implements Factory<LandingSalesUseCase> {
   private final Provider<Sales> salesProvider;
 

@@ -1,14 +1,14 @@
 package garnofen.core.ui.modules.landing.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Factory for SupplierLogoUseCase, which needs only the implementation ID string.
  */
-@e_2
+@DaggerGenerated
 public final class SupplierLogoUseCase_Factory implements Factory<SupplierLogoUseCase> {
   private final Provider<String> implementationIDProvider;
 

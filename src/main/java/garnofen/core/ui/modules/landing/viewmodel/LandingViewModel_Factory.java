@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.landing.viewmodel;
 
 import analytics.AnalyticsTracker;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.data.session.SessionData;
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.core.data.session.SessionData;
@@ -102,9 +102,9 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
     this.analyticsTrackerProvider = new garnofen_core_di_AppComponent_analyticsTracker(appComponentParam);
     // Only the context, location wrapper and geocoder wrapper go through DoubleCheck. Both
     // wrappers take provideContextProvider, so it must be assigned first.
-    this.provideContextProvider = DoubleCheck.b(SearchLocationsModule_ProvideContextFactory.create(searchLocationsModuleParam));
-    this.providesLocationWrapperProvider = DoubleCheck.b(SearchLocationsModule_ProvidesLocationWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
-    this.providesGeocoderWrapperProvider = DoubleCheck.b(SearchLocationsModule_ProvidesGeocoderWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
+    this.provideContextProvider = DoubleCheck.provider(SearchLocationsModule_ProvideContextFactory.create(searchLocationsModuleParam));
+    this.providesLocationWrapperProvider = DoubleCheck.provider(SearchLocationsModule_ProvidesLocationWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
+    this.providesGeocoderWrapperProvider = DoubleCheck.provider(SearchLocationsModule_ProvidesGeocoderWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
     // The dispatcher provider is created inline rather than held in a field.
     this.searchLocationsViewModelProvider = SearchLocationsViewModel_Factory.create(CoroutinesDispatcherProvider_Factory.create(), searchLocationsUseCaseProvider, analyticsTrackerProvider, providesLocationWrapperProvider, providesGeocoderWrapperProvider, sessionDataProvider);
@@ -123,7 +123,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
     // The view model factory is built per injection, so each injected fragment receives its own
     // factory instance.
     LocationsFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    LocationsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
+    LocationsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
@@ -138,12 +138,12 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
     }
 
     public Builder searchLocationsModule(SearchLocationsModule searchLocationsModule) {
-      this.searchLocationsModule = Preconditions.b(searchLocationsModule);
+      this.searchLocationsModule = Preconditions.checkNotNull(searchLocationsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -165,7 +165,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
 
     @Override
     public LocationsAPI2 get() {
-      return Preconditions.e(appComponent.locationsApi2());
+      return Preconditions.checkNotNullFromComponent(appComponent.locationsApi2());
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.e(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
 
     @Override
     public SessionData get() {
-      return Preconditions.e(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 }

@@ -32,6 +32,6 @@ public final class SearchLocationsModule_ProvideContextFactory implements Factor
   }
 
   public static Context provideContext(SearchLocationsModule instance) {
-    return Preconditions.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.locations.di;
 
 import android.content.Context;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.utils.location.GeocoderWrapper;
 
@@ -46,6 +46,6 @@ public final class SearchLocationsModule_ProvidesGeocoderWrapperFactory implemen
   // module the same way.
   public static GeocoderWrapper providesGeocoderWrapper(SearchLocationsModule instance,
       Context context) {
-    return Preconditions.f(instance.providesGeocoderWrapper(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesGeocoderWrapper(context));
   }
 }

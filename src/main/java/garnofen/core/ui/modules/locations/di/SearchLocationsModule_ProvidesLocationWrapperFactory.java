@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.locations.di;
 
 import android.content.Context;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.utils.location.LocationWrapper;
 
@@ -46,6 +46,6 @@ public final class SearchLocationsModule_ProvidesLocationWrapperFactory implemen
   // module the same way.
   public static LocationWrapper providesLocationWrapper(SearchLocationsModule instance,
       Context context) {
-    return Preconditions.f(instance.providesLocationWrapper(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocationWrapper(context));
   }
 }

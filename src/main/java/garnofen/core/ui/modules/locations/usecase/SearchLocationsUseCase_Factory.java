@@ -5,7 +5,7 @@ import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class SearchLocationsUseCase_Factory implements Factory<SearchLocationsUseCase> {

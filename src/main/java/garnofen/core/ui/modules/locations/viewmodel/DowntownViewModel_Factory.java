@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.locations.usecase.DowntownLocationsUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DowntownViewModel_Factory implements Factory<DowntownViewModel> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.StructuredEvent
 import analytics.AnalyticsTracker
-import injection.Inject
+import javax.inject.Inject
 import garnofen.core.data.scope.Location
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.locations.model.CurrentLocationUiState

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchLocationsViewModel from six providers, one per constructor argument, and resolves

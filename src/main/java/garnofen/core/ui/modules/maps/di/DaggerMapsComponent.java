@@ -30,7 +30,7 @@ public final class DaggerMapsComponent implements MapsComponent {
    * cached between injections.
    */
   private EndpointsResolver endpointsResolver() {
-    return new EndpointsResolver(Preconditions.e(appComponent.environment()));
+    return new EndpointsResolver(Preconditions.checkNotNullFromComponent(appComponent.environment()));
   }
 
   /**
@@ -56,7 +56,7 @@ public final class DaggerMapsComponent implements MapsComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import garnofen.core.di.viewmodel.ViewModelKey;
 import garnofen.core.ui.modules.payLater.PayLaterViewModel;
 
-import kotlin.Metadata;
 
 import dagger.Binds;
 import dagger.Module;
@@ -14,7 +13,6 @@ import dagger.multibindings.IntoMap;
 import org.jetbrains.annotations.NotNull;
 
 @Module
-@Metadata(bv = {}, d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b'\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'\u00a8\u0006\b", d2 = {"Lcartrawler/core/ui/modules/payLater/di/PayLaterViewModelModule;", "", "Lcartrawler/core/ui/modules/payLater/PayLaterViewModel;", "viewModel", "Landroidx/lifecycle/i1;", "providesPayLaterViewModel", "<init>", "()V", "garnofen-core_release"}, k = 1, mv = {1, 6, 0})
 public abstract class PayLaterViewModelModule {
   @Binds
   @IntoMap

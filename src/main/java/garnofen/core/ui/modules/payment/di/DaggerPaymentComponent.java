@@ -43,9 +43,9 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import r2.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the payment screen from an AppComponent and a PaymentModule. Construction only stores
@@ -473,7 +473,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
      * orderIdProvider receives it as is.
      */
     @Override
-    @u8.Nullable
+    @org.jetbrains.annotations.Nullable
     public String get() {
       return appComponent.orderId();
     }

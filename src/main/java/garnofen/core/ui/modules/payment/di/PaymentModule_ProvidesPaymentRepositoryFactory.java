@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a repository through the module on each get(); nothing here caches the result.

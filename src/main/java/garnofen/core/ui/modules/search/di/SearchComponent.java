@@ -5,7 +5,6 @@ import garnofen.core.di.scopes.FragmentScope;
 import garnofen.core.di.viewmodel.ViewModelFactoryModule;
 import garnofen.core.ui.modules.search.SearchFragment;
 
-import kotlin.Metadata;
 
 import dagger.Component;
 
@@ -15,13 +14,6 @@ import org.jetbrains.annotations.NotNull;
 @Component(
     dependencies = AppComponent.class,
     modules = {ViewModelFactoryModule.class, SearchViewModelModule.class}
-)
-@Metadata(
-    mv = {1, 6, 0},
-    bv = {},
-    k = 1,
-    d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\bg\u0018\u00002\u00020\u0001J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&¨\u0006\u0006"},
-    d2 = {"Lcartrawler/core/ui/modules/search/di/SearchComponent;", "", "Lcartrawler/core/ui/modules/search/SearchFragment;", "searchFragment", "Lkotlin/l2;", "inject", "garnofen-core_release"}
 )
 public interface SearchComponent {
     public void inject(@NotNull SearchFragment searchFragment);

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.search.usecase;
 import garnofen.core.ui.modules.config.AppConfigsRepository;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import meta.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -9,7 +9,7 @@ import garnofen.core.utils.Reporting;
 
 import analytics.AnalyticsTracker;
 
-import meta.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -14,11 +14,11 @@ import garnofen.core.utils.CTSettings;
 
 import analytics.AnalyticsTracker;
 
-import meta.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
@@ -75,7 +75,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     // Order matters: sessionDataProvider must exist before the use case factory that takes it. All
     // six inputs must be set before the view model factory on the last line.
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
-    this.provideUseCaseProvider = g_2.b(SettingsModule_ProvideUseCaseFactory.create(settingsModuleParam, sessionDataProvider));
+    this.provideUseCaseProvider = DoubleCheck.provider(SettingsModule_ProvideUseCaseFactory.create(settingsModuleParam, sessionDataProvider));
     this.analyticsTrackerProvider = new garnofen_core_di_AppComponent_analyticsTracker(appComponentParam);
     this.implementationIDProvider = new garnofen_core_di_AppComponent_implementationID(appComponentParam);
     this.environmentProvider = new garnofen_core_di_AppComponent_environment(appComponentParam);
@@ -93,8 +93,8 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     // The fragment receives a factory rather than the view model itself, so SettingsViewModel is
     // not created during injection.
     SettingsFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    SettingsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
-    SettingsFragment_MembersInjector.injectLanguages(instance, Preconditions.e(appComponent.languages()));
+    SettingsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    SettingsFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     return instance;
   }
 
@@ -115,12 +115,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     }
 
     public Builder settingsModule(SettingsModule settingsModule) {
-      this.settingsModule = Preconditions.b(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -150,7 +150,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public SessionData get() {
-      return Preconditions.e(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -163,7 +163,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.e(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -176,7 +176,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public String get() {
-      return Preconditions.e(appComponent.implementationID());
+      return Preconditions.checkNotNullFromComponent(appComponent.implementationID());
     }
   }
 
@@ -189,7 +189,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public String get() {
-      return Preconditions.e(appComponent.environment());
+      return Preconditions.checkNotNullFromComponent(appComponent.environment());
     }
   }
 
@@ -202,7 +202,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public String get() {
-      return Preconditions.e(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
   }
 
@@ -215,7 +215,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public CTSettings get() {
-      return Preconditions.e(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 }

@@ -4,9 +4,9 @@ import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.ViewModelFactoryModule;
 import garnofen.core.ui.modules.settings.SettingsFragment;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Component;
+import dagger.Component;
 
 /**
  * Dagger Component declaration for {@link SettingsFragment}

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.settings.di;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 
-import meta.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -38,6 +38,6 @@ public final class SettingsModule_ProvideUseCaseFactory implements Factory<Setti
    * SessionData.
    */
   public static SettingsUseCase provideUseCase(SettingsModule instance, SessionData sessionData) {
-    return Preconditions.f(instance.provideUseCase(sessionData));
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCase(sessionData));
   }
 }

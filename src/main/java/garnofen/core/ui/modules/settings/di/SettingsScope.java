@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.settings.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import meta.Scope;
+import javax.inject.Scope;
 
-import target.AnnotationRetention;
-import target.KotlinRetention;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Scope marker for the Settings feature.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Scope
-@KotlinRetention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 public @interface SettingsScope {
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import garnofen.core.di.viewmodel.ViewModelKey;
 import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import multibindings.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import inject.Binds;
-import inject.Module;
+import dagger.Binds;
+import dagger.Module;
 
 /**
  * Dagger module for {@link SettingsViewModel}.

@@ -6,7 +6,7 @@ import garnofen.core.utils.CTSettings;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
 

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import inject.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's viewModelFactoryModule field. Note that this name differs from the

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the detail view model from one AnalyticsTracker. Each get() asks the provider again and

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import analytics.AnalyticsTracker;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserFragment with a view model factory, languages and an analytics helper, taking every

@@ -5,7 +5,7 @@ import garnofen.core.data.scope.Engine;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AbandonmentUseCase on every get() call, with no caching.

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import inject.MembersInjector;
 
 import app.annotation.meta.NamedAnnotation;
-import app.annotation.meta.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects VehicleFragment's fields by assigning them directly. Those fields must stay non-private,

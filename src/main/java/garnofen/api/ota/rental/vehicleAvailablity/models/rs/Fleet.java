@@ -2,14 +2,12 @@ package garnofen.api.ota.rental.vehicleAvailablity.models.rs;
 
 import garnofen.api.gson.ForceObjectAdapter;
 
-import kotlin.Metadata;
 
-import serialization.JsonAdapter;
-import serialization.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u000f\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\u0002\u0010\u0004R\u0018\u0010\u0002\u001a\u0004\u0018\u00010\u00038\u0006X\u0087\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lcartrawler/api/ota/rental/vehicleAvailablity/models/rs/Fleet;", "", "fleetGroup", "Lcartrawler/api/ota/rental/vehicleAvailablity/models/rs/FleetGroup;", "(Lcartrawler/api/ota/rental/vehicleAvailablity/models/rs/FleetGroup;)V", "getFleetGroup", "()Lcartrawler/api/ota/rental/vehicleAvailablity/models/rs/FleetGroup;", "garnofen-core_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class Fleet {
     @JsonAdapter(value = ForceObjectAdapter.class)
     @SerializedName("FleetGroup")

@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingRepository through the module's provideRepository. It wires eight dependencies

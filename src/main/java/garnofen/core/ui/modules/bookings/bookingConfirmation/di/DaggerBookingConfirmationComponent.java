@@ -319,7 +319,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
 
     @Override
-    @u8.e_2
+    @org.jetbrains.annotations.Nullable
     public String get() {
       return appComponent.orderId();
     }

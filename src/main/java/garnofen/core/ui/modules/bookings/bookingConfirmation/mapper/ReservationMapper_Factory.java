@@ -5,7 +5,7 @@ import garnofen.core.data.session.SessionData;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReservationMapper instances. Nothing is cached here, so every get builds a new mapper.
@@ -22,7 +22,7 @@ public final class ReservationMapper_Factory implements Factory<ReservationMappe
         return new ReservationMapper_Factory(sessionDataProvider);
     }
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public ReservationMapper get() {
         // SessionData is read from its provider on each call, not when this factory is built.
         return newInstance(this.sessionDataProvider.get());

@@ -6,7 +6,7 @@ import garnofen.core.data.session.SessionData;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookingRequest on every get. All six dependencies are pulled from their providers
@@ -36,7 +36,7 @@ public final class BookingRequest_Factory implements Factory<BookingRequest> {
         return new BookingRequest_Factory(sessionDataProvider, clientIdProvider, targetProvider, orderIdProvider, engineProvider, localeLanguageProvider);
     }
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public BookingRequest get() {
         return newInstance(this.sessionDataProvider.get(), this.clientIdProvider.get(), this.targetProvider.get(),
                 this.orderIdProvider.get(), this.engineProvider.get(), this.localeLanguageProvider.get());

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BookingConfirmationViewModel on each get, reading the use case, client id and
@@ -31,7 +31,7 @@ public final class BookingConfirmationViewModel_Factory implements Factory<Booki
         return new BookingConfirmationViewModel_Factory(useCaseProvider, clientIdProvider, analyticsTrackerProvider);
     }
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public BookingConfirmationViewModel get() {
         return newInstance(this.useCaseProvider.get(), this.clientIdProvider.get(),
                 this.analyticsTrackerProvider.get());

@@ -34,9 +34,9 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Component for the manage-booking screen. Every outside dependency comes from AppComponent. Only
@@ -80,9 +80,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.accountId());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.accountId());
         }
     }
 
@@ -93,9 +93,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public BookingPaymentService get() {
-            return Preconditions.e(this.appComponent.bookingPaymentService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.bookingPaymentService());
         }
     }
 
@@ -106,9 +106,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public BookingService get() {
-            return Preconditions.e(this.appComponent.bookingService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.bookingService());
         }
     }
 
@@ -119,9 +119,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.clientId());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
         }
     }
 
@@ -132,9 +132,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public Database get() {
-            return Preconditions.e(this.appComponent.database());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.database());
         }
     }
 
@@ -145,9 +145,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public Engine get() {
-            return Preconditions.e(this.appComponent.engine());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.engine());
         }
     }
 
@@ -158,9 +158,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.engineType());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.engineType());
         }
     }
 
@@ -171,9 +171,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.environment());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.environment());
         }
     }
 
@@ -184,9 +184,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.localeLanguage());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
         }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         @Nullable
         public String get() {
             return this.appComponent.orderId();
@@ -211,9 +211,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public Reporting get() {
-            return Preconditions.e(this.appComponent.reporting());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
         }
     }
 
@@ -224,9 +224,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public SessionData get() {
-            return Preconditions.e(this.appComponent.sessionData());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
         }
     }
 
@@ -237,9 +237,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.target());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.target());
         }
     }
 
@@ -250,9 +250,9 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
             this.appComponent = component;
         }
 
-        @Override // injection.Provider
+        @Override // javax.inject.Provider
         public String get() {
-            return Preconditions.e(this.appComponent.visitorId());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.visitorId());
         }
     }
 
@@ -334,7 +334,7 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
         ManageBookingFragment_MembersInjector.injectViewModelFactoryModule(fragment, daggerViewModelFactory());
         // languages is taken from AppComponent at injection time instead of through a stored
         // provider field.
-        ManageBookingFragment_MembersInjector.injectLanguages(fragment, Preconditions.e(this.appComponent.languages()));
+        ManageBookingFragment_MembersInjector.injectLanguages(fragment, Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
         return fragment;
     }
 
@@ -364,7 +364,7 @@ public final class DaggerManageBookingComponent implements ManageBookingComponen
          * Calling this again replaces the earlier AppComponent; build uses only the last one set.
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

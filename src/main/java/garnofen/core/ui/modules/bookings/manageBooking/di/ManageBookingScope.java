@@ -3,16 +3,13 @@ package garnofen.core.ui.modules.bookings.manageBooking.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.Metadata;
 
-import injection.Scope;
+import javax.inject.Scope;
 
-import annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationRetention;
 
 @Scope
-@annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 @Retention(RetentionPolicy.RUNTIME)
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\0\b\u0087\u0002\u0018\u00002\u00020\u0001B\0\u00a8\u0006\u0002", d2 = {
-        "Lcartrawler/core/ui/modules/bookings/manageBooking/di/ManageBookingScope;", "", "garnofen-core_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public @interface ManageBookingScope {
 }

@@ -9,7 +9,6 @@ import kotlin.annotation.AnnotationRetention;
 
 @Scope
 @Retention(RetentionPolicy.RUNTIME)
-@kotlin.Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\0\b\u0087\u0002\u0018\u00002\u00020\u0001B\0\u00a8\u0006\u0002", d2 = {"Lcartrawler/core/ui/modules/extras/submodule/di/AddExtrasScope;", "", "garnofen-core_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 public @interface AddExtrasScope {
 }

@@ -37,7 +37,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
    * moment.
    */
   private InsuranceExplainedUiBuilder insuranceExplainedUiBuilder() {
-    return new InsuranceExplainedUiBuilder(Preconditions.e(appComponent.sessionData()));
+    return new InsuranceExplainedUiBuilder(Preconditions.checkNotNullFromComponent(appComponent.sessionData()));
   }
 
   /**
@@ -52,16 +52,16 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
 
   private LimitedInsuranceExplainedFragment injectLimitedInsuranceExplainedFragment(
       LimitedInsuranceExplainedFragment instance) {
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.e(appComponent.analyticsTracker()));
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
   private PremiumInsuranceExplainedFragment injectPremiumInsuranceExplainedFragment(
       PremiumInsuranceExplainedFragment instance) {
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.e(appComponent.analyticsTracker()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, Preconditions.e(appComponent.languages()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     return instance;
   }
 
@@ -96,7 +96,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -7,19 +7,12 @@ import garnofen.core.ui.modules.insurance.explained.LimitedInsuranceExplainedFra
 import garnofen.core.ui.modules.insurance.explained.PremiumInsuranceExplainedFragment;
 import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplainedFragment;
 
-import kotlin.Metadata;
 
-import inject.Component;
+import dagger.Component;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @FragmentScope
-@Metadata(bv = {}, d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bg\u0018\u00002\u00020\u0001J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0006H&J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0007H&J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\bH&\u00a8\u0006\t", d2 = {"Lcartrawler/core/ui/modules/insurance/explained/di/InsuranceExplainedComponent;",
-        "", "Lcartrawler/core/ui/modules/insurance/explained/DynamicInsuranceExplainedFragment;", "fragment",
-        "Lkotlin/l2;", "inject", "Lcartrawler/core/ui/modules/insurance/explained/LimitedInsuranceExplainedFragment;",
-        "Lcartrawler/core/ui/modules/insurance/explained/PremiumInsuranceExplainedFragment;",
-        "Lcartrawler/core/ui/modules/insurance/explained/ZeroExcessInsuranceExplainedFragment;",
-        "garnofen-core_release"}, k = 1, mv = {1, 6, 0})
 @Component(dependencies = AppComponent.class)
 public interface InsuranceExplainedComponent {
     

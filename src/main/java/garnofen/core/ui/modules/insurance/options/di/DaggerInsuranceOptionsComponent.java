@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import analytics.AnalyticsTracker;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.core.data.scope.Engine;

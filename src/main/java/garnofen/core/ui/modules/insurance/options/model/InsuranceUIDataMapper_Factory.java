@@ -1,11 +1,11 @@
 package garnofen.core.ui.modules.insurance.options.model;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class InsuranceUIDataMapper_Factory implements Factory<InsuranceUIDataMapper> {
   private final Provider<String> defaultCurrencyProvider;
 

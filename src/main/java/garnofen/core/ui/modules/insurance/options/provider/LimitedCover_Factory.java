@@ -4,18 +4,18 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LimitedCover_Factory implements Factory<LimitedCover> {
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  private final c_2<DepositUseCase> depositUseCaseProvider;
+  private final Provider<DepositUseCase> depositUseCaseProvider;
 
-  public LimitedCover_Factory(c_2<SessionData> sessionDataProvider,
-      c_2<DepositUseCase> depositUseCaseProvider) {
+  public LimitedCover_Factory(Provider<SessionData> sessionDataProvider,
+      Provider<DepositUseCase> depositUseCaseProvider) {
     this.sessionDataProvider = sessionDataProvider;
     this.depositUseCaseProvider = depositUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class LimitedCover_Factory implements Factory<LimitedCover> {
     return newInstance(sessionDataProvider.get(), depositUseCaseProvider.get());
   }
 
-  public static LimitedCover_Factory create(c_2<SessionData> sessionDataProvider,
-      c_2<DepositUseCase> depositUseCaseProvider) {
+  public static LimitedCover_Factory create(Provider<SessionData> sessionDataProvider,
+      Provider<DepositUseCase> depositUseCaseProvider) {
     return new LimitedCover_Factory(sessionDataProvider, depositUseCaseProvider);
   }
 

@@ -5,23 +5,23 @@ import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 import garnofen.core.utils.CTSettings;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class PremiumCover_Factory implements Factory<PremiumCover> {
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  private final c_2<PremiumTypeResolver> premiumTypeResolverProvider;
+  private final Provider<PremiumTypeResolver> premiumTypeResolverProvider;
 
-  private final c_2<DepositUseCase> depositUseCaseProvider;
+  private final Provider<DepositUseCase> depositUseCaseProvider;
 
-  private final c_2<CTSettings> ctSettingsProvider;
+  private final Provider<CTSettings> ctSettingsProvider;
 
-  public PremiumCover_Factory(c_2<SessionData> sessionDataProvider,
-      c_2<PremiumTypeResolver> premiumTypeResolverProvider,
-      c_2<DepositUseCase> depositUseCaseProvider, c_2<CTSettings> ctSettingsProvider) {
+  public PremiumCover_Factory(Provider<SessionData> sessionDataProvider,
+      Provider<PremiumTypeResolver> premiumTypeResolverProvider,
+      Provider<DepositUseCase> depositUseCaseProvider, Provider<CTSettings> ctSettingsProvider) {
     this.sessionDataProvider = sessionDataProvider;
     this.premiumTypeResolverProvider = premiumTypeResolverProvider;
     this.depositUseCaseProvider = depositUseCaseProvider;
@@ -40,9 +40,9 @@ public final class PremiumCover_Factory implements Factory<PremiumCover> {
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static PremiumCover_Factory create(c_2<SessionData> sessionDataProvider,
-      c_2<PremiumTypeResolver> premiumTypeResolverProvider,
-      c_2<DepositUseCase> depositUseCaseProvider, c_2<CTSettings> ctSettingsProvider) {
+  public static PremiumCover_Factory create(Provider<SessionData> sessionDataProvider,
+      Provider<PremiumTypeResolver> premiumTypeResolverProvider,
+      Provider<DepositUseCase> depositUseCaseProvider, Provider<CTSettings> ctSettingsProvider) {
     return new PremiumCover_Factory(sessionDataProvider, premiumTypeResolverProvider,
         depositUseCaseProvider, ctSettingsProvider);
   }

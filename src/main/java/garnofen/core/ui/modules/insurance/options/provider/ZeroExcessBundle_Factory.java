@@ -5,20 +5,20 @@ import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ZeroExcessBundle_Factory implements Factory<ZeroExcessBundle> {
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  private final c_2<Languages> languagesProvider;
+  private final Provider<Languages> languagesProvider;
 
-  private final c_2<DepositUseCase> depositUseCaseProvider;
+  private final Provider<DepositUseCase> depositUseCaseProvider;
 
-  public ZeroExcessBundle_Factory(c_2<SessionData> sessionDataProvider,
-      c_2<Languages> languagesProvider, c_2<DepositUseCase> depositUseCaseProvider) {
+  public ZeroExcessBundle_Factory(Provider<SessionData> sessionDataProvider,
+      Provider<Languages> languagesProvider, Provider<DepositUseCase> depositUseCaseProvider) {
     this.sessionDataProvider = sessionDataProvider;
     this.languagesProvider = languagesProvider;
     this.depositUseCaseProvider = depositUseCaseProvider;
@@ -32,8 +32,8 @@ public final class ZeroExcessBundle_Factory implements Factory<ZeroExcessBundle>
         depositUseCaseProvider.get());
   }
 
-  public static ZeroExcessBundle_Factory create(c_2<SessionData> sessionDataProvider,
-      c_2<Languages> languagesProvider, c_2<DepositUseCase> depositUseCaseProvider) {
+  public static ZeroExcessBundle_Factory create(Provider<SessionData> sessionDataProvider,
+      Provider<Languages> languagesProvider, Provider<DepositUseCase> depositUseCaseProvider) {
     return new ZeroExcessBundle_Factory(sessionDataProvider, languagesProvider, depositUseCaseProvider);
   }
 

@@ -1,9 +1,9 @@
 package garnofen.core.ui.modules.insurance.options.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class DepositUseCase_Factory implements Factory<DepositUseCase> {
   @Override
   public DepositUseCase get() {

@@ -97,7 +97,7 @@ class InpathPayloadUseCase @Inject constructor(
 
     fun paymentRequest(): String {
         val rentalItem = sessionData.transport().rentalItem()
-        val insuranceIsChecked = sessionData.insurance().checked.f() ?: false
+        val insuranceIsChecked = sessionData.insurance().checked.value ?: false
         // Elvis binds tighter than ||, so this is (not post-paid, defaulting to true) ||
         // insurance. Only a post-paid rental without insurance takes a partial payment.
         val fullPayment = rentalItem?.isPostPaid?.not() ?: true || insuranceIsChecked

@@ -4,21 +4,21 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.payment.model.PaymentRequest;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class InpathPayloadUseCase_Factory implements Factory<InpathPayloadUseCase> {
-  private final c_2<String> engineTypeProvider;
+  private final Provider<String> engineTypeProvider;
 
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  private final c_2<PaymentRequest> paymentRequestProvider;
+  private final Provider<PaymentRequest> paymentRequestProvider;
 
-  public InpathPayloadUseCase_Factory(c_2<String> engineTypeProvider,
-      c_2<SessionData> sessionDataProvider,
-      c_2<PaymentRequest> paymentRequestProvider) {
+  public InpathPayloadUseCase_Factory(Provider<String> engineTypeProvider,
+      Provider<SessionData> sessionDataProvider,
+      Provider<PaymentRequest> paymentRequestProvider) {
     this.engineTypeProvider = engineTypeProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.paymentRequestProvider = paymentRequestProvider;
@@ -31,8 +31,8 @@ public final class InpathPayloadUseCase_Factory implements Factory<InpathPayload
     return newInstance(engineTypeProvider.get(), sessionDataProvider.get(), paymentRequestProvider.get());
   }
 
-  public static InpathPayloadUseCase_Factory create(c_2<String> engineTypeProvider,
-      c_2<SessionData> sessionDataProvider, c_2<PaymentRequest> paymentRequestProvider) {
+  public static InpathPayloadUseCase_Factory create(Provider<String> engineTypeProvider,
+      Provider<SessionData> sessionDataProvider, Provider<PaymentRequest> paymentRequestProvider) {
     return new InpathPayloadUseCase_Factory(engineTypeProvider, sessionDataProvider, paymentRequestProvider);
   }
 

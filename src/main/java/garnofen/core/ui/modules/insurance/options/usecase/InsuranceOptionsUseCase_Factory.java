@@ -5,27 +5,27 @@ import garnofen.core.ui.modules.insurance.limited.NoLimitedCoverUseCase;
 import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.Map;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class InsuranceOptionsUseCase_Factory implements Factory<InsuranceOptionsUseCase> {
-  private final c_2<Map<Integer, InsuranceProvider>> insuranceProvidersProvider;
+  private final Provider<Map<Integer, InsuranceProvider>> insuranceProvidersProvider;
 
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  private final c_2<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider;
+  private final Provider<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider;
 
-  private final c_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider;
+  private final Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider;
 
   public InsuranceOptionsUseCase_Factory(
-      c_2<Map<Integer, InsuranceProvider>> insuranceProvidersProvider,
-      c_2<SessionData> sessionDataProvider,
-      c_2<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider,
-      c_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider) {
+      Provider<Map<Integer, InsuranceProvider>> insuranceProvidersProvider,
+      Provider<SessionData> sessionDataProvider,
+      Provider<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider,
+      Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider) {
     this.insuranceProvidersProvider = insuranceProvidersProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.noLimitedCoverUseCaseProvider = noLimitedCoverUseCaseProvider;
@@ -43,10 +43,10 @@ public final class InsuranceOptionsUseCase_Factory implements Factory<InsuranceO
    * Only stores the four providers; the map and use cases are not resolved until get().
    */
   public static InsuranceOptionsUseCase_Factory create(
-      c_2<Map<Integer, InsuranceProvider>> insuranceProvidersProvider,
-      c_2<SessionData> sessionDataProvider,
-      c_2<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider,
-      c_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider) {
+      Provider<Map<Integer, InsuranceProvider>> insuranceProvidersProvider,
+      Provider<SessionData> sessionDataProvider,
+      Provider<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider,
+      Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider) {
     return new InsuranceOptionsUseCase_Factory(insuranceProvidersProvider, sessionDataProvider, noLimitedCoverUseCaseProvider, selectInsuranceUseCaseProvider);
   }
 

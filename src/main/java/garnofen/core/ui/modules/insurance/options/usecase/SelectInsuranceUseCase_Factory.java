@@ -3,15 +3,15 @@ package garnofen.core.ui.modules.insurance.options.usecase;
 import garnofen.core.data.session.SessionData;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.annotation.meta.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SelectInsuranceUseCase_Factory implements Factory<SelectInsuranceUseCase> {
-  private final c_2<SessionData> sessionDataProvider;
+  private final Provider<SessionData> sessionDataProvider;
 
-  public SelectInsuranceUseCase_Factory(c_2<SessionData> sessionDataProvider) {
+  public SelectInsuranceUseCase_Factory(Provider<SessionData> sessionDataProvider) {
     this.sessionDataProvider = sessionDataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SelectInsuranceUseCase_Factory implements Factory<SelectInsur
     return newInstance(sessionDataProvider.get());
   }
 
-  public static SelectInsuranceUseCase_Factory create(c_2<SessionData> sessionDataProvider) {
+  public static SelectInsuranceUseCase_Factory create(Provider<SessionData> sessionDataProvider) {
     return new SelectInsuranceUseCase_Factory(sessionDataProvider);
   }
 

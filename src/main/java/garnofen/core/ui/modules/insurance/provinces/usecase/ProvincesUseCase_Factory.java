@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.insurance.options.usecase.SelectInsuranceUseCase
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProvincesUseCase. Whether its three dependencies are shared is decided

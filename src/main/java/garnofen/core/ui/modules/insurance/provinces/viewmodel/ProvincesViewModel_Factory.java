@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.insurance.provinces.usecase.ProvincesUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new view model on every get(). The use case comes from its provider each time, and

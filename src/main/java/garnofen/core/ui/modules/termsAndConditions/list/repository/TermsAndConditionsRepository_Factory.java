@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.termsAndConditions.list.repository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.api.termsAndConditions.service.TermsAndConditionsService;

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.termsAndConditions.list.repository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;

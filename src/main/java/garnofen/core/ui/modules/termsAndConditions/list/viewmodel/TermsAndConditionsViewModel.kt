@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import r2.AnalyticsTracker
-import r2.StructuredEvent
+import analytics.AnalyticsTracker
+import analytics.StructuredEvent
 
 class TermsAndConditionsViewModel @Inject constructor(
     private val termsAndConditionsRepository: TermsAndConditionsRepository,

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.termsAndConditions.list.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.ui.modules.termsAndConditions.list.repository.TermsAndConditionsRepository;
 import garnofen.core.ui.modules.termsAndConditions.list.usecase.TermsAndConditionsUseCase;

@@ -80,7 +80,7 @@ class VehiclePresenter @Inject constructor(
     }
 
     private fun trackEcoAlternativeUpsellSelected() {
-        analyticsTracker.trackStructuredEvent(StructuredEvent("car details banner", "eco-friendly alternative", "selected"))
+        analyticsTracker.track(StructuredEvent("car details banner", "eco-friendly alternative", "selected"))
     }
 
     private fun trackEcoAlternativeUpsellShown() {
@@ -95,7 +95,7 @@ class VehiclePresenter @Inject constructor(
         // No event is sent without a rental item. A missing id or name is sent as an empty string,
         // and a missing currency is sent as EUR.
         if (item != null)
-            analyticsTracker.trackEcommerceItemEvent(
+            analyticsTracker.trackEcommerce(
                 EcommerceItemEvent(
                     schema,
                     item.reference?.id ?: "",
@@ -135,7 +135,7 @@ class VehiclePresenter @Inject constructor(
         applyPriorityMessagingRulesAndShow(view, data)
 
         view.onImportantInfoClick {
-            analyticsTracker.trackStructuredEvent(StructuredEvent("Page Action", "More Information", "open"))
+            analyticsTracker.track(StructuredEvent("Page Action", "More Information", "open"))
         }
 
         // Vehicle details tabs
@@ -152,7 +152,7 @@ class VehiclePresenter @Inject constructor(
                 "ratings"
             }
 
-            analyticsTracker.trackStructuredEvent(StructuredEvent("Page Action", "More Details", "selected", property = action))
+            analyticsTracker.track(StructuredEvent("Page Action", "More Details", "selected", property = action))
         }
     }
 

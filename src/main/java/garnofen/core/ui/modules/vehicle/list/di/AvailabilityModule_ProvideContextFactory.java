@@ -23,7 +23,7 @@ public final class AvailabilityModule_ProvideContextFactory implements Factory<C
    }
 
    public static Context provideContext(AvailabilityModule module) {
-      return Preconditions.f(module.provideContext());
+      return Preconditions.checkNotNullFromProvides(module.provideContext());
    }
 
    @Override

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import garnofen.core.di.viewmodel.ViewModelKey;
 import garnofen.core.ui.modules.vehicle.list.AvailabilityViewModel;
 
-import kotlin.Metadata;
 
 import dagger.multibindings.IntoMap;
 
@@ -15,13 +14,6 @@ import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 @Module
-@Metadata(
-   bv = {},
-   d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\b'\u0018\u00002\u00020\u0001B\u0007¢\u0006\u0004\b\u0006\u0010\u0007J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H'¨\u0006\b"},
-   d2 = {"Lcartrawler/core/ui/modules/vehicle/list/di/AvailabilityViewModelModule;", "", "Lcartrawler/core/ui/modules/vehicle/list/AvailabilityViewModel;", "availabilityViewModel", "Landroidx/lifecycle/i1;", "viewModel", "<init>", "()V", "garnofen-core_release"},
-   k = 1,
-   mv = {1, 6, 0}
-)
 public abstract class AvailabilityViewModelModule {
    @ViewModelKey(AvailabilityViewModel.class)
    @IntoMap

@@ -107,10 +107,10 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     */
    private CarBlockUseCase carBlockUseCase() {
       return new CarBlockUseCase(
-         Preconditions.e(this.appComponent.sessionData()),
-         Preconditions.e(this.appComponent.ctSettings()),
+         Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()),
+         Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
          this.classTypeCategoryResolver(),
-         Preconditions.e(this.appComponent.languages())
+         Preconditions.checkNotNullFromComponent(this.appComponent.languages())
       );
    }
 
@@ -118,7 +118,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     * Also built fresh on each call; carBlockUseCase() asks for one per use case it creates.
     */
    private ClassTypeCategoryResolver classTypeCategoryResolver() {
-      return new ClassTypeCategoryResolver(Preconditions.e(this.appComponent.ctSettings()), Preconditions.e(this.appComponent.sessionData()));
+      return new ClassTypeCategoryResolver(Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()), Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
    }
 
    /**
@@ -144,7 +144,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
       this.addRecentSearchUseCaseProvider = AddRecentSearchUseCase_Factory.create(this.sessionDataProvider, this.recentSearchesProvider);
       // This is the only binding here routed through DoubleCheck. connectivityManagerProvider is
       // built on the wrapped provider, not on the raw factory.
-      this.provideContextProvider = DoubleCheck.b(AvailabilityModule_ProvideContextFactory.create(availabilityModuleParam));
+      this.provideContextProvider = DoubleCheck.provider(AvailabilityModule_ProvideContextFactory.create(availabilityModuleParam));
       this.connectivityManagerProvider = ConnectivityManager_Factory.create(this.provideContextProvider);
       this.logsProxyProvider = new DaggerAvailabilityComponent.LogsProxyProvider(appComponentParam);
       this.ctSettingsProvider = new DaggerAvailabilityComponent.CTSettingsProvider(appComponentParam);
@@ -228,10 +228,10 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     */
    private AvailabilityFragment injectAvailabilityFragment(AvailabilityFragment instance) {
       AvailabilityFragment_MembersInjector.injectViewModelFactory(instance, this.daggerViewModelFactory());
-      AvailabilityFragment_MembersInjector.injectLanguages(instance, Preconditions.e(this.appComponent.languages()));
-      AvailabilityFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(this.appComponent.analyticsHelper()));
-      AvailabilityFragment_MembersInjector.injectFlowType(instance, Preconditions.e(this.appComponent.engineType()));
-      AvailabilityFragment_MembersInjector.injectEnvironment(instance, Preconditions.e(this.appComponent.environment()));
+      AvailabilityFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
+      AvailabilityFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.analyticsHelper()));
+      AvailabilityFragment_MembersInjector.injectFlowType(instance, Preconditions.checkNotNullFromComponent(this.appComponent.engineType()));
+      AvailabilityFragment_MembersInjector.injectEnvironment(instance, Preconditions.checkNotNullFromComponent(this.appComponent.environment()));
       // Passed without the Preconditions wrapper that the other lines use.
       AvailabilityFragment_MembersInjector.injectIsCustomCashTreatment(instance, this.appComponent.usesSdkCustomCashTreatment());
       AvailabilityFragment_MembersInjector.injectCarBlockUseCase(instance, this.carBlockUseCase());
@@ -264,7 +264,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
       }
 
       public DaggerAvailabilityComponent.Builder appComponent(AppComponent appComponent) {
-         this.appComponent = Preconditions.b(appComponent);
+         this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
 
@@ -277,7 +277,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
       }
 
       public DaggerAvailabilityComponent.Builder availabilityModule(AvailabilityModule availabilityModule) {
-         this.availabilityModule = Preconditions.b(availabilityModule);
+         this.availabilityModule = Preconditions.checkNotNull(availabilityModule);
          return this;
       }
    }
@@ -295,7 +295,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public AnalyticsTracker get() {
-         return Preconditions.e(this.appComponent.analyticsTracker());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.analyticsTracker());
       }
    }
 
@@ -308,7 +308,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public AppConfigsRepository get() {
-         return Preconditions.e(this.appComponent.appConfigsViewModel());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.appConfigsViewModel());
       }
    }
 
@@ -321,7 +321,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public String get() {
-         return Preconditions.e(this.appComponent.clientId());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
       }
    }
 
@@ -334,7 +334,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public CommonService get() {
-         return Preconditions.e(this.appComponent.commonService());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.commonService());
       }
    }
 
@@ -347,7 +347,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public CTSettings get() {
-         return Preconditions.e(this.appComponent.ctSettings());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
       }
    }
 
@@ -360,7 +360,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public Engine get() {
-         return Preconditions.e(this.appComponent.engine());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.engine());
       }
    }
 
@@ -373,7 +373,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public FiltersInteractor get() {
-         return Preconditions.e(this.appComponent.filterInteractor());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.filterInteractor());
       }
    }
 
@@ -386,7 +386,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public String get() {
-         return Preconditions.e(this.appComponent.implementationID());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.implementationID());
       }
    }
 
@@ -399,7 +399,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public Languages get() {
-         return Preconditions.e(this.appComponent.languages());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.languages());
       }
    }
 
@@ -412,7 +412,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public String get() {
-         return Preconditions.e(this.appComponent.localeLanguage());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
       }
    }
 
@@ -429,7 +429,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public String get() {
-         return Preconditions.e(this.appComponent.loyaltyAccountToken());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.loyaltyAccountToken());
       }
    }
 
@@ -442,7 +442,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public LogsProxy get() {
-         return Preconditions.e(this.appComponent.logsProxy());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.logsProxy());
       }
    }
 
@@ -469,7 +469,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public RecentSearchesRepository get() {
-         return Preconditions.e(this.appComponent.recentSearches());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
       }
    }
 
@@ -482,7 +482,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public Reporting get() {
-         return Preconditions.e(this.appComponent.reporting());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
       }
    }
 
@@ -495,7 +495,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public SessionData get() {
-         return Preconditions.e(this.appComponent.sessionData());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
       }
    }
 
@@ -508,7 +508,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public Settings get() {
-         return Preconditions.e(this.appComponent.settings());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.settings());
       }
    }
 
@@ -538,7 +538,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public Tagging get() {
-         return Preconditions.e(this.appComponent.tagging());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.tagging());
       }
    }
 
@@ -551,7 +551,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
       @Override
       public String get() {
-         return Preconditions.e(this.appComponent.target());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.target());
       }
    }
 }

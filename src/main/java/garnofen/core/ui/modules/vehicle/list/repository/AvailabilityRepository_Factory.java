@@ -8,11 +8,11 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Reporting;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AvailabilityRepository_Factory implements Factory<AvailabilityRepository> {
   private final Provider<RentalService> rentalServiceProvider;
 

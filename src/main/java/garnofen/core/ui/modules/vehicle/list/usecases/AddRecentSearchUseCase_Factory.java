@@ -4,11 +4,11 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.db.RecentSearchesRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AddRecentSearchUseCase_Factory implements Factory<AddRecentSearchUseCase> {
   private final Provider<SessionData> sessionDataProvider;
 

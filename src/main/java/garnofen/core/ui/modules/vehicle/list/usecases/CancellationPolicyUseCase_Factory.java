@@ -3,11 +3,11 @@ package garnofen.core.ui.modules.vehicle.list.usecases;
 import garnofen.core.data.session.SessionData;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class CancellationPolicyUseCase_Factory implements Factory<CancellationPolicyUseCase> {
   private final Provider<SessionData> sessionDataProvider;
 

@@ -3,11 +3,11 @@ package garnofen.core.ui.modules.vehicle.list.usecases;
 import garnofen.core.utils.CTSettings;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ZeroExcessFilterUseCase_Factory implements Factory<ZeroExcessFilterUseCase> {
   private final Provider<CTSettings> ctSettingsProvider;
 

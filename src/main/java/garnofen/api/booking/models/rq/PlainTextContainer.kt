@@ -1,0 +1,5 @@
+package garnofen.api.booking.models.rq
+
+import java.io.Serializable
+
+class PlainTextContainer(val plainText: String?) : Serializable

@@ -1,0 +1,6 @@
+package garnofen.api.ota.common.loyalty
+
+class LoyaltyAccountReadRequest(
+    val uniqueID: UniqueID,
+    val customerLoyaltyDetails: CustomerLoyaltyDetails
+)

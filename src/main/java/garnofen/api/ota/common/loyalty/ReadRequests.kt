@@ -1,0 +1,3 @@
+package garnofen.api.ota.common.loyalty
+
+class ReadRequests(val loyaltyAccountReadRequest: LoyaltyAccountReadRequest)
