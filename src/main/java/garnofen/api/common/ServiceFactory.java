@@ -48,6 +48,7 @@ public class ServiceFactory {
         builder.addConverterFactory(new ToStringFactory());
         builder.addConverterFactory(GsonCustomFactory.create(gson));
         builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
+        builder.client(httpClient.build());
 
         //Finally building the service and returning the result
         return builder.build().create(serviceClass);

@@ -13,7 +13,7 @@ class UtilRQSerializer : JsonSerializer<UtilRQ> {
         json.add("@Target", context.serialize(src.target))
 
         // Requires a non-null primaryLangID, which is upper-cased, e.g. "en" becomes "EN".
-        val primaryLangId = src.primaryLangID.toUpperCase()
+        val primaryLangId = src.primaryLangID.uppercase()
         json.add("@PrimaryLangID", context.serialize(primaryLangId))
         json.add("POS", context.serialize(src.pos))
 

@@ -1,15 +1,12 @@
 package garnofen.api.cdn.api
 
 import garnofen.api.cdn.models.LanguageFile
-import garnofen.api.cdn.models.ProductVersions
 import garnofen.api.cdn.models.Version
 import garnofen.api.cdn.service.CDNService
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
 import garnofen.core.utils.safeApiCall
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.Response
 import java.io.IOException
 import java.util.Locale
@@ -25,19 +22,14 @@ class LanguagesAPI(
     private val providers: CoroutinesDispatcherProvider
 ) {
 
-    /**
-     * CDNService is declared in Java, so its suspending calls are made with the continuation.
-     */
-    private suspend fun <T> cdn(call: (Continuation<T>) -> Any?): T = suspendCoroutineUninterceptedOrReturn(call)
-
-    private fun <T : Any> Response<T>.bodyOrError(): Result<T> {
-        val body = body()
-        return if (isSuccessful && body != null) Result.Success(body) else Result.Error(IOException("${code()} ${message()}"))
+    private fun <T : Any> Response<T>?.bodyOrError(): Result<T> {
+        val body = this?.body()
+        return if (this != null && isSuccessful && body != null) Result.Success(body) else Result.Error(IOException("${this?.code()} ${this?.message()}"))
     }
 
     suspend fun getVersionByProductName(productName: String): Result<Version> = withContext(providers.io) {
         safeApiCall("Failed to fetch translation versions") {
-            when (val result = cdn<Response<ProductVersions>> { cdnService.versions(baseUrl, it) }.bodyOrError()) {
+            when (val result = cdnService.versions(baseUrl).bodyOrError()) {
                 is Result.Success -> result.data.products.firstOrNull { it.name == productName }
                     ?.let { Result.Success(it) }
                     ?: Result.Error(IOException("No translations for $productName"))
@@ -49,9 +41,7 @@ class LanguagesAPI(
     suspend fun getLanguageFileByVersion(version: Version, productName: String): Result<LanguageFile> =
         withContext(providers.io) {
             safeApiCall("Failed to fetch translations") {
-                cdn<Response<LanguageFile>> {
-                    cdnService.getLanguageFile("$baseUrl/$productName/${version.timestamp}/${locale.language}.json", it)
-                }.bodyOrError()
+                cdnService.getLanguageFile("$baseUrl/$productName/${version.timestamp}/${locale.language}.json").bodyOrError()
             }
         }
 }

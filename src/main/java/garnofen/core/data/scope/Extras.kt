@@ -26,8 +26,8 @@ class Extras(val languages: Languages) {
                             isIncludedInRate = it.includedInRate,
                             quantity = if (it.includedInRate) 1 else 0,
                             price = 0.0,
-                            currencyCode = car.totalPriceCurrency() ?: "EUR",
-                            type = it.type,
+                            currency = car.totalPriceCurrency() ?: "EUR",
+                            code = it.type,
                             isPrePayExtra = false
                         )
                     )
@@ -64,8 +64,8 @@ class Extras(val languages: Languages) {
                                 it.currencyCode,
                                 it.type,
                                 isPrePayExtra = isPrepailExtra,
-                                supplierCurrency = extraInSupplierCurrency?.amount,
-                                supplierCurrencyCode = extraInSupplierCurrency?.currency
+                                priceInSupplierCurrency = extraInSupplierCurrency?.amount,
+                                supplierCurrency = extraInSupplierCurrency?.currency
                         )
                 )
             }

@@ -87,7 +87,7 @@ class Insurance : Serializable {
      * The tax duty text of the quote, when it has one.
      */
     fun axaDutyMessage(): String? =
-        explained?.paragraph?.firstOrNull { it.type == TYPE_TAX_INFO }?.text
+        explained?.paragraph?.firstOrNull { it.type == InsuranceKt.TYPE_TAX_INFO }?.text
 
     /**
      * Forgets the quote and the choice, as when the country of residence changes.

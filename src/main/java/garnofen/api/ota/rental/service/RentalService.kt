@@ -48,7 +48,7 @@ internal interface RentalService {
 
     @POST("/cartrawlerota/json")
     suspend fun rentalConditions(
-        @Body rentalConditions: RentalConditionsRQ,
+        @Body rentalConditionsRQ: RentalConditionsRQ,
         @Query("type") type: String = "CT_RentalConditionsRQ"
     ): Response<RentalConditionsRS>
 

@@ -87,7 +87,7 @@ class Transport(private val context: Context,
 
     // Chosen extras (quantity above zero) are captured before the swap, because the setters below
     // call extras.setExtras; they are reapplied at the end.
-    val providerExtras = extras.getProviderLiveData().value
+    val providerExtras = extras.providerLiveData.value
 
     var activeProviderExtras: ArrayList<Extra>? = null
 

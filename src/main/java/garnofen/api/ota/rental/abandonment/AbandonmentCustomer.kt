@@ -1,0 +1,3 @@
+package garnofen.api.ota.rental.abandonment
+
+class AbandonmentCustomer(val primary: AbandonmentPrimary)

@@ -1,0 +1,8 @@
+package garnofen.core.utils
+
+/**
+ * How a sales banner states its discount.
+ */
+enum class SalesBannerMechanicType {
+    PERCENTAGE, MONETARY
+}
