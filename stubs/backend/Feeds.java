@@ -35,10 +35,15 @@ final class Feeds {
             List<Object> clients = Json.list(Json.member(sale, "clients"));
             if (!clients.isEmpty() && !clients.contains(client)) continue;
             if (today.isBefore(LocalDate.parse(s(sale, "startDate"))) || today.isAfter(LocalDate.parse(s(sale, "endDate")))) continue;
-            out.add(obj("id", s(sale, "id"), "name", s(sale, "name"), "text", s(sale, "text"),
+            String mechanic = s(sale, "mechanicType");
+            // A monetary sale's value is an amount, given in the requested currency.
+            double value = "MONETARY".equals(mechanic) ? Math.round(Data.fromEur(Data.d(sale, "mechanicValueEur"), cur))
+                    : Data.d(sale, "discountPercent");
+            out.add(obj("id", s(sale, "id"), "name", s(sale, "name"), "text", s(sale, "text"), "type", s(sale, "type"),
+                    "mechanicType", mechanic, "mechanicValue", value,
                     "discountPercent", Json.member(sale, "discountPercent"), "startDate", s(sale, "startDate"), "endDate", s(sale, "endDate"),
                     "pickupCountries", Json.member(sale, "pickupCountries"),
-                    "minSpend", Data.money(Data.fromEur(Data.d(sale, "minSpendEur"), cur))));
+                    "minSpend", Math.round(Data.fromEur(Data.d(sale, "minSpendEur"), cur) * 100) / 100.0));
         }
         return Backend.Reply.json(obj("clientID", client, "currency", cur, "sales", out));
     }
@@ -127,7 +132,7 @@ final class Feeds {
         if (dir.startsWith("/")) dir = dir.substring(1);
         String product = s(Data.translations, "product");
         Object ts = Json.member(Data.translations, "timestamp");
-        return Backend.Reply.json(obj("versions", arr(obj("name", product, "timestamp", ts,
+        return Backend.Reply.json(obj("products", arr(obj("name", product, "timestamp", ts,
                 "path", dir + "/" + product + "/" + ts))));
     }
 

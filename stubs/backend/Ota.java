@@ -32,20 +32,49 @@ final class Ota {
     static final Map<String, Map<String, Object>> PAYMENTS = new LinkedHashMap<>();
 
     static Backend.Reply answer(String type, Object rq, Backend.Request http) {
+        return Backend.Reply.json(attributes(message(type, rq, http)));
+    }
+
+    /**
+     * Writes scalar members as attributes ("@Code"), as OTA JSON has them; "#text" and lists of
+     * strings stay. The common service reads these names as they come, the other services through
+     * GsonCustomFactory, which drops the "@".
+     */
+    @SuppressWarnings("unchecked")
+    static Object attributes(Object node) {
+        if (node instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) node).entrySet()) {
+                Object v = e.getValue();
+                boolean scalar = v instanceof String || v instanceof Number || v instanceof Boolean;
+                String k = e.getKey();
+                out.put(scalar && !k.startsWith("@") && !k.startsWith("#") ? "@" + k : k, attributes(v));
+            }
+            return out;
+        }
+        if (node instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object v : (List<Object>) node) out.add(attributes(v));
+            return out;
+        }
+        return node;
+    }
+
+    private static Object message(String type, Object rq, Backend.Request http) {
         switch (type) {
-            case "OTA_VehAvailRateRQ": return Backend.Reply.json(availability(rq));
-            case "OTA_InsuranceQuoteRQ": return Backend.Reply.json(insuranceQuote(rq));
-            case "CT_RentalConditionsRQ": return Backend.Reply.json(rentalConditions(rq));
-            case "CT_AbandonmentRQ": return Backend.Reply.json(abandonment(rq));
-            case "CT_VehLocSearchRQ": return Backend.Reply.json(locationSearch(rq));
-            case "OTA_VehLocDetailRQ": return Backend.Reply.json(locationDetail(rq));
-            case "CT_IpToCountryRQ": return Backend.Reply.json(ipToCountry(rq, http.clientIp));
-            case "CT_UtilRQ": return Backend.Reply.json(util(rq));
-            case "OTA_ReadRQ": return Backend.Reply.json(loyaltyAccount(rq));
-            case "CT_AlternativePaymentRQ": return Backend.Reply.json(alternativePayment(rq, http.base));
-            case "OTA_VehResRQ": return Backend.Reply.json(reserve(rq));
-            case "OTA_VehRetResRQ": return Backend.Reply.json(retrieve(rq));
-            default: return Backend.Reply.json(error("Unknown message type " + type, "UNKNOWN_TYPE"));
+            case "OTA_VehAvailRateRQ": return availability(rq);
+            case "OTA_InsuranceQuoteRQ": return insuranceQuote(rq);
+            case "CT_RentalConditionsRQ": return rentalConditions(rq);
+            case "CT_AbandonmentRQ": return abandonment(rq);
+            case "CT_VehLocSearchRQ": return locationSearch(rq);
+            case "OTA_VehLocDetailRQ": return locationDetail(rq);
+            case "CT_IpToCountryRQ": return ipToCountry(rq, http.clientIp);
+            case "CT_UtilRQ": return util(rq);
+            case "OTA_ReadRQ": return loyaltyAccount(rq);
+            case "CT_AlternativePaymentRQ": return alternativePayment(rq, http.base);
+            case "OTA_VehResRQ": return reserve(rq);
+            case "OTA_VehRetResRQ": return retrieve(rq);
+            default: return error("Unknown message type " + type, "UNKNOWN_TYPE");
         }
     }
 
@@ -92,7 +121,7 @@ final class Ota {
     /** A place as LocationDetail for IATA and id lookups. */
     static Map<String, Object> placeDetail(Map<String, Object> p) {
         return obj("Code", s(p, "id"), "Name", s(p, "name"), "CodeContext", "GARNOFEN",
-                "AtAirport", "1".equals(s(p, "type")) ? "1" : "0", "AirportCode", s(p, "iata"),
+                "AtAirport", "1".equals(s(p, "type")) ? "1" : "0", "AssocAirportLocList", s(p, "iata"),
                 "Latitude", s(p, "lat"), "Longitude", s(p, "lng"), "Type", s(p, "type"),
                 "Address", obj("AddressLine", s(p, "address"), "CityName", s(p, "city"),
                         "CountryName", obj("Code", s(p, "country"), "#text", Data.countryName(s(p, "country")))));
@@ -133,7 +162,8 @@ final class Ota {
     private static Map<String, Object> charge(String purpose, String description, double amount, String cur,
                                               boolean included, Object calculation) {
         return obj("Purpose", purpose, "Description", description, "Amount", money(amount), "CurrencyCode", cur,
-                "IncludedInRate", String.valueOf(included), "TaxInclusive", "true", "Calculation", calculation);
+                "IncludedInRate", String.valueOf(included), "IncludedInEstTotalInd", "true", "TaxInclusive", "true",
+                "Calculation", calculation);
     }
 
     /** Vehicle charges and fees of a quote, in the given currency. */
@@ -279,7 +309,8 @@ final class Ota {
                             "VendorPictureURL", obj("#text", s(Data.fleet, "vendorPictureBase") + s(vendor, "code") + ".png", "UiToken", s(vendor, "code")),
                             "BookEngine", obj("QueryID", queryId),
                             "PreferredSupplier", obj("Action", preferred ? "PIN" : "NONE"),
-                            "CancellationPolicy", obj("Type", "FREE", "Hours", s(vendor, "cancellationHours"),
+                            "CancellationPolicy", obj("Applicability", "BeforePickup", "UnitType", "Hour",
+                                    "Quantity", s(vendor, "cancellationHours"),
                                     "#text", "Free cancellation up to " + s(vendor, "cancellationHours") + " hours before pick-up"),
                             "PaymentTypes", payments),
                     "LocationDetails", arr(counterDetail(pick, vendor, "Pickup Location"), counterDetail(drop, vendor, "Return Location")));
@@ -318,20 +349,28 @@ final class Ota {
         String planId = Json.text(plan, "PlanID");
         String total = money(Data.fromEur(totalEur, cur));
         String where = Data.countryName(country).isEmpty() ? String.valueOf(country) : Data.countryName(country);
+        String residence = Json.text(Json.find(plan, "CitizenCountryName"), "Code");
         Map<String, Object> data = obj(
-                "Title", arr(obj("Type", "TITLE", "OrderId", 1, "#text", s(ins, "name"))),
-                "Image", arr(obj("Type", "LOGO", "OrderId", 2, "#text", s(ins, "logo"))),
-                "Summary", arr(obj("Type", "SUMMARY", "OrderId", 3, "#text", "Covers the excess for " + days + " day(s) in " + where
+                "Title", arr(obj("OrderID", 1, "#text", s(ins, "name"))),
+                "Image", arr(obj("OrderID", 2, "#text", s(ins, "logo"))),
+                "Summary", arr(obj("OrderID", 3, "#text", "Covers the excess for " + days + " day(s) in " + where
                         + (travellers > 0 ? " for " + travellers + " driver(s)" : ""))),
-                "Links", arr(obj("Type", "IPID_LINK", "Title", "Product information", "URL", s(ins, "policyUrl"))),
-                "Paragraph", arr(obj("Type", "BODY", "OrderId", 4, "#text", "Pays back damage and theft excess up to "
+                "Links", arr(obj("OrderID", 5, "Type", "IPID_LINK", "URL", s(ins, "policyUrl"), "#text", "Product information")),
+                "Product", arr(obj("Name", s(ins, "name"))),
+                "List", obj("OrderID", 6, "Type", "BULLETS", "Item", arr("Damage and theft excess refunded",
+                        "Windows, tyres and undercarriage", "Keys and lock-out")),
+                "Paragraph", arr(obj("OrderID", 4, "Type", "BODY", "#text", "Pays back damage and theft excess up to "
                                 + money(Data.fromEur(Data.d(ins, "limit"), cur)) + " " + cur + "."),
-                        obj("Type", "SUBFOOTER", "OrderId", 8, "#text", "Provided by " + s(ins, "company") + ".")));
+                        obj("OrderID", 8, "Type", "SUBFOOTER", "#text", "Provided by " + s(ins, "company") + ".")));
+        // Residents of the United States choose their state.
+        if ("US".equals(residence)) {
+            data.put("SelectControl", obj("Item", arr(obj("Key", "FL", "#text", "Florida"), obj("Key", "NY", "#text", "New York"))));
+        }
         return success("PlanForQuoteRS", obj("PlanID", planId != null ? planId : s(ins, "planId"), "Name", s(ins, "name"), "RPH", "1",
                         "ProviderCompany", obj("Code", s(ins, "companyCode"), "CompanyShortName", s(ins, "company"), "#text", s(ins, "company")),
                         "PlanCost", obj("Amount", total, "CurrencyCode", cur, "BasePremium", obj("Amount", total, "CurrencyCode", cur)),
                         "QuoteDetail", obj("QuoteDetailURL", s(ins, "policyUrl"))),
-                "TPA_Extensions", obj("Charges", arr(
+                "TPA_Extensions", obj("Charge", arr(
                                 obj("Type", "daily.price", "Amount", money(Data.fromEur(totalEur / days, cur)), "Currency", cur),
                                 obj("Type", "total.price", "Amount", total, "Currency", cur),
                                 obj("Type", "policy.limit", "Amount", money(Data.fromEur(Data.d(ins, "limit"), cur)), "Currency", cur)),
@@ -466,14 +505,13 @@ final class Ota {
         for (Object vendor : Data.vendors()) {
             if (!Data.serves(vendor, country)) continue;
             for (Object b : Json.list(Json.member(vendor, "benefits"))) {
-                benefits.add(obj("XmlType", s(b, "xmlType"), "Name", s(vendor, "name"),
-                        "SupplierBenefits", arr(obj("CodeType", s(b, "codeType"), "Regex", s(b, "regex"), "Text", s(b, "text"),
-                                "IsMandatory", Json.member(b, "mandatory")))));
+                benefits.add(obj("XMLType", s(b, "xmlType"), "Name", s(vendor, "name"),
+                        "SupplierBenefit", arr(obj("CodeType", s(b, "codeType"), "Regex", s(b, "regex"), "#text", s(b, "text"),
+                                "Mandatory", Json.member(b, "mandatory")))));
             }
         }
         String cur = Data.countryCurrency(country);
-        return obj("Config", obj("uniqueID", uniqueId, "engineLoadID", loadId, "SessionID", sessionId,
-                        "@uniqueID", uniqueId, "@engineLoadID", loadId, "@SessionID", sessionId),
+        return obj("Config", obj("uniqueID", uniqueId, "engineLoadID", loadId, "SessionID", sessionId),
                 "TPA_Extensions", obj("CountryCode", country, "CountryName", Data.countryName(country),
                         "CurrencyCode", cur == null ? "EUR" : cur, "IPAddress", clientIp, "CustomerBenefits", benefits));
     }
@@ -491,7 +529,7 @@ final class Ota {
         if (placeId == null && action instanceof String) placeId = (String) action;
         Map<String, Object> p = Data.byPlaceId(placeId);
         if (p == null) return error("Unknown place " + placeId, "PLACE");
-        return obj("Result", obj("Lat", s(p, "lat"), "Lng", s(p, "lng")));
+        return obj("Result", obj("Latitude", s(p, "lat"), "Longitude", s(p, "lng")));
     }
 
     // ---- OTA_ReadRQ ----
@@ -636,7 +674,8 @@ final class Ota {
             insurance = obj("ID", Json.text(r, "ID") != null ? Json.text(r, "ID") : s(ins, "planId"), "Company", s(ins, "company"),
                     "Cost", money(Data.fromEur(insuranceEur, cur)), "Currency", cur,
                     "CostCharge", money(Data.fromEur(insuranceEur, cur)), "CurrencyCharge", cur,
-                    "CompanyLogo", s(ins, "logo"), "CompanyPolicyURL", s(ins, "policyUrl"), "CreateDate", now(), "Upsell", "false");
+                    "CompanyLogo", s(ins, "logo"), "CompanyPolicyURL", s(ins, "policyUrl"), "CreateDate", now(), "Upsell", "false",
+                    "RentalInfo", obj("Currency", cur), "Data", obj("Title", obj("Type", "TITLE", "#text", s(ins, "name"))));
         }
 
         Object custLoyalty = Json.find(primary, "CustLoyalty");
@@ -668,18 +707,18 @@ final class Ota {
                 "PricedEquips", extras.isEmpty() ? null : pricedExtras(days, cur, extras),
                 "Fees", fees(q, cur),
                 "TotalCharge", totalCharge(q, cur),
-                "TPA_Extensions", obj("Reservation", obj("Resuid", resuid), "VendorPictureURL",
+                "TPA_Extensions", obj("Reservation", obj("ResUID", resuid), "VendorPictureURL",
                         s(Data.fleet, "vendorPictureBase") + s(vendor, "code") + ".png", "Loyalty", loyalty, "Insurance", insurance,
                         "SpecialOffers", specialOffers(q, cur)));
-        Map<String, Object> reservation = obj("Status", "Confirmed", "Customer", customer, "VehSegmentCore", segmentCore,
+        Map<String, Object> reservation = obj("ReservationStatus", "Confirmed", "Customer", customer, "VehSegmentCore", segmentCore,
                 "VehSegmentInfo", obj("LocationDetails", arr(counterDetail(pick, vendor, "Pickup Location"), counterDetail(drop, vendor, "Return Location"))));
 
         double displayTotalEur = q.rateTotal() + insuranceEur + extrasEur;
         Map<String, Object> retrievalInfo = obj(
-                "Reservation", obj("ID", resId, "Resuid", resuid, "Status", "CONFIRMED", "PaymentStatus", payLater ? "PENDING" : "PAID",
+                "Reservation", obj("ID", resId, "ResUID", resuid, "Status", "CONFIRMED", "PaymentStatus", payLater ? "PENDING" : "PAID",
                         "PickUpDateTimePassed", "false",
-                        "PpdPaymentDate", payLater ? from.minusDays(2).toLocalDate().toString() : null,
-                        "PpdPaymentDays", payLater ? "2" : null),
+                        "PPDPaymentDate", payLater ? from.minusDays(2).toLocalDate().toString() : null,
+                        "PPDPaymentDays", payLater ? "2" : null),
                 "Costings", obj("Display", obj("Currency", cur, "RentalCost", money(Data.fromEur(q.rateTotal(), cur)),
                                 "TotalOrderPrice", money(Data.fromEur(displayTotalEur, cur)), "CarAgentToDisplay", obj("ExchangeRate", "1.0")),
                         "Charge", obj("Amount", money(Data.fromEur(q.rateTotal(), cur)), "Currency", cur, "CarAgent", obj("Currency", cur)),

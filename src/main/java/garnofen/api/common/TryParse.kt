@@ -6,4 +6,5 @@ package garnofen.api.common
  */
 fun tryParseInt(value: String?): Int? = Extensions.tryParseInt(value)
 
+@JvmName("tryParseIntOf")
 fun String?.tryParseInt(): Int? = Extensions.tryParseInt(this)

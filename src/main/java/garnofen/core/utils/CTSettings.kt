@@ -34,11 +34,19 @@ class CTSettings(
         get() = sharedPreferences.getString(KEY_ENGINE_LOAD_ID, null).orEmpty()
         set(value) = sharedPreferences.edit().putString(KEY_ENGINE_LOAD_ID, value).apply()
 
+    private var loadedConfigs: ConfigFile? = null
+
+    /**
+     * Read once per instance from the preferences (or the embedded file), then kept in memory.
+     */
     var configs: ConfigFile
-        get() = sharedPreferences.getString(KEY_CONFIG_FILE, null)
-            ?.let { gson.fromJson(it, ConfigFile::class.java) }
-            ?: configFileEmbedded.getConfigFile()
-        set(value) = sharedPreferences.edit().putString(KEY_CONFIG_FILE, gson.toJson(value)).apply()
+        get() = loadedConfigs
+            ?: (sharedPreferences.getString(KEY_CONFIG_FILE, null)?.let { gson.fromJson(it, ConfigFile::class.java) }
+                ?: configFileEmbedded.getConfigFile()).also { loadedConfigs = it }
+        set(value) {
+            loadedConfigs = value
+            sharedPreferences.edit().putString(KEY_CONFIG_FILE, gson.toJson(value)).apply()
+        }
 
     fun findPartner(): Partner? = configs.partners.find { it.implementationID == currentImplementationID }
 

@@ -7,7 +7,7 @@ internal object DistanceMeasurementUnit {
      * Matching is exact and case-sensitive; any code not in the list gives KILOMETER.
      */
     fun getDistanceUnitType(isoCountryCode: String): DistanceUnitType =
-        milesCountryCodes.firstOrNull { it == isoCountryCode }?.let {
+        DistanceMeasurementUnitKt.milesCountryCodes.firstOrNull { it == isoCountryCode }?.let {
             DistanceUnitType.MILE
         } ?: DistanceUnitType.KILOMETER
 }

@@ -1,8 +1,11 @@
 package garnofen.core.data.pojo
 
+import garnofen.api.ota.rental.dynamicUSPs.UspSpecs
+
 /**
  * The SDK's remote configuration (CDN config file, with an embedded copy in the raw resources):
- * preferred suppliers, per-partner switches, landing page logos and car class categories.
+ * preferred suppliers, per-partner switches, landing page logos, car class categories and the
+ * landing's dynamic selling points.
  */
 data class ConfigFile(
     val suppliers: List<Supplier> = emptyList(),
@@ -11,7 +14,8 @@ data class ConfigFile(
     val landingPageIconsDark: List<String>? = null,
     val enableMap: Boolean = false,
     val enableZeroExcess: Boolean = false,
-    val carClassCategories: CarClassCategories = CarClassCategories()
+    val carClassCategories: CarClassCategories = CarClassCategories(),
+    val uspSpecs: UspSpecs? = null
 ) {
 
     private fun partner(implementationID: String): Partner? =

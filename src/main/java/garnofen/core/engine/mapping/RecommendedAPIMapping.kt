@@ -57,7 +57,7 @@ class RecommendedAPIMapping(
 
         val configFileEmbedded: ConfigFileEmbedded =
             ConfigFileEmbedded(context)
-        val configFile = configFileEmbedded.configFile
+        val configFile = configFileEmbedded.getConfigFile()
 
         val carShortList = ArrayList<CarShort>(availabilityItemList.size)
         for (item in availabilityItemList) {
@@ -74,7 +74,7 @@ class RecommendedAPIMapping(
             )
 
             val resName =
-                "$PREFERRED_RES_ID_PREFIX.${supplier?.name?.toUpperCase()}"
+                "$PREFERRED_RES_ID_PREFIX.${supplier?.name?.uppercase()}"
             carShort.preferredSupplierText = context.getDynamicString(resName)
 
             val preferredTextColor = if (darkMode)

@@ -89,10 +89,10 @@ class GetLoyaltyUseCase @Inject constructor(
         return if (isLoyaltyMerchAvailable()) {
             LandingLoyaltyUiData(
                 programName = sessionData.loyalty().programName(),
-                secondaryHeading = sessionData.loyalty().secondaryHeading(),
-                iconUrl = sessionData.loyalty().icon(true),
-                alternateIconUrl = sessionData.loyalty().icon(false),
-                termsTxt = sessionData.loyalty().termsAndConditions()?.second ?: ""
+                description = sessionData.loyalty().secondaryHeading(),
+                darkIconUrl = sessionData.loyalty().icon(true),
+                lightIconUrl = sessionData.loyalty().icon(false),
+                termAndConditionsUrl = sessionData.loyalty().termsAndConditions()?.second ?: ""
             )
         } else null
     }

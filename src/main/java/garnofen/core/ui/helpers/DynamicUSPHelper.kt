@@ -82,8 +82,8 @@ object DynamicUSPHelper {
                 for (index in 1..limitedFootnoteCount) {
                     dynamicUSPs.add(
                         LandingDynamicUSPFootnoteData(
-                            footnoteContentId = "landing.usp.footnote.position$index",
-                            shouldAddLineDivider = index > 1
+                            baseStringId = "landing.usp.footnote.position$index",
+                            hideDivider = index == 1
                         )
                     )
                 }
@@ -125,9 +125,9 @@ object DynamicUSPHelper {
         repeat(actualItems) { index ->
             uspItems.add(
                 LandingDynamicUSPItemData(
-                    languageKey = "$baseString${index + 1}",
+                    baseStringId = "$baseString${index + 1}",
                     iconColor = iconColor,
-                    uspUrlData = uspUrlData,
+                    urlData = uspUrlData,
                 )
             )
         }

@@ -76,11 +76,11 @@ object SpecialOfferHelper {
     fun toSpecialOfferData(offer: Offer): SpecialOfferData {
         return SpecialOfferData(
             type = offer.type.orEmpty(),
-            shortText = offer.shortText.orEmpty(),
-            discount = offer.discount.orEmpty(),
-            discountInPercent = offer.discountInPercent.orEmpty(),
+            description = offer.shortText.orEmpty(),
+            discountAmount = offer.discount.orEmpty(),
+            discountPercentage = offer.discountInPercent.orEmpty(),
             marketingType = offer.marketingType.orEmpty(),
-            currencyCode = offer.currencyCode.orEmpty()
+            currency = offer.currencyCode.orEmpty()
         )
     }
 }

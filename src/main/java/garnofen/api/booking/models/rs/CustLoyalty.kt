@@ -3,6 +3,6 @@ package garnofen.api.booking.models.rs
 import com.google.gson.annotations.SerializedName
 
 class CustLoyalty(
-    @SerializedName("ProgramID") val programID: String? = null,
-    @SerializedName("MembershipID") val membershipID: String? = null
+    @SerializedName("ProgramID") val programID: String = "",
+    @SerializedName("MembershipID") val membershipID: String = ""
 )

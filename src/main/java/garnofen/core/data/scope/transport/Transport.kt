@@ -49,7 +49,7 @@ class Transport(private val context: Context,
     return rentalCarType
   }
 
-  fun getZeroExcessTotalPrice(): Double {
+  val zeroExcessTotalPrice: Double get() {
     val zeroExcessItem = rentalItemByType(ZERO_EXCESS_CAR)
     val selectedCarItem = rentalItemByType(SELECTED_CAR)
     // Zero-excess price minus selected price, with a missing item counted as 0.0. For example,

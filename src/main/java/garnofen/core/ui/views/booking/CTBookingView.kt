@@ -93,15 +93,15 @@ internal class CTBookingView constructor(
     }
 
     fun bindUiData(uiData: LandingBookingUiData, isInteractiveCard: Boolean = false) {
-        val pickUpDate = DateTimeUtils.formatDate(uiData.pickUpDateTime)
-        val dropOffDate = DateTimeUtils.formatDate(uiData.dropOffDateTime)
+        val pickUpDate = DateTimeUtils.formatDate(uiData.pickUpDate)
+        val dropOffDate = DateTimeUtils.formatDate(uiData.returnDate)
 
         with(binding) {
-            txtPickUpLocation.text = uiData.pickUpLocation
+            txtPickUpLocation.text = uiData.pickupLocation
             // For example, "pickUpDate - dropOffDate" on one line.
             txtDateTime.text = String.format("%s - %s", pickUpDate, dropOffDate)
             updateStatus(uiData.status)
-            imgSupplier.loadSupplierLogo(ImageWrapper.addExtrasParamsToSupplierLogoUrl(uiData.supplierLogoUrl))
+            imgSupplier.loadSupplierLogo(ImageWrapper.addExtrasParamsToSupplierLogoUrl(uiData.vendorLogo))
             // A non-interactive card hides the menu and takes no focus or clicks.
             imgKebabMenu.visibility = if (isInteractiveCard) View.VISIBLE else View.GONE
             root.isFocusable = isInteractiveCard

@@ -39,7 +39,7 @@ class CountrySearchInteractor(private val sessionData: SessionData, private val 
     }
 
     fun setPassengerPhoneCode(phoneCode: String) {
-        sessionData.rentalCore().phoneCodeValue = phoneCode
+        sessionData.rentalCore().setPhoneCodeValue(phoneCode)
     }
 
     fun isPhonePrefixField(): Boolean = sessionData.rentalCore().isPhonePrefixField
@@ -50,7 +50,7 @@ class CountrySearchInteractor(private val sessionData: SessionData, private val 
      */
     fun applyNewCountryResidence(countryISO: String) {
         setCountrySetting(countryISO)
-        sessionData.rentalCore().setInitialState(true)
+        sessionData.rentalCore().initialState = true
         setPassengerCountryISO(countryISO)
 
         tagging.addTag(TAG, DETAIL)

@@ -23,7 +23,7 @@ class DowntownLocationsUseCase @Inject constructor(
     ) = location.copy(
         latitude = success.data.result.lat,
         longitude = success.data.result.lng,
-        locationType = "GEO"
+        type = "GEO"
     )
 
     // Only locations with an id but without real coordinates need a lookup

@@ -46,8 +46,8 @@ internal class SearchLocationsUseCase @Inject constructor(
 		name = name,
 		countryCode = countryCode,
 		airportCode = airportCode,
-		lat = lat,
-		lng = lng,
+		latitude = lat,
+		longitude = lng,
 		externalId = externalId
 	)
 }

@@ -13,7 +13,7 @@ internal class SelectInsuranceUseCase @Inject constructor(
 
     fun resetZeroExcess() {
         // A null observable value counts as unchecked, so repeat calls change nothing.
-        val isZeroExcessChecked = sessionData.insurance().getZeroExcessCheckedObservable()
+        val isZeroExcessChecked = sessionData.insurance().zeroExcessCheckedObservable
             .value == true
         if (isZeroExcessChecked) {
             sessionData.transport().setCarType("SELECTED_CAR")

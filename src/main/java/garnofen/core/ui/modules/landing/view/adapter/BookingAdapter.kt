@@ -103,7 +103,7 @@ internal class BookingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     ) : RecyclerView.ViewHolder(ctBookingView) {
 
         fun bind(booking: LandingBookingUiData) {
-            ctBookingView.bindUiData(booking, isInPreviousBookingList = true)
+            ctBookingView.bindUiData(booking, isInteractiveCard = true)
             // The listener's current value is passed at bind time; a later reassignment applies
             // only after the row is rebound.
             ctBookingView.onCardClickListener(booking, onViewBookingClickListener)

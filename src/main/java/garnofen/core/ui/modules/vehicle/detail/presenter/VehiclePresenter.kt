@@ -162,7 +162,7 @@ class VehiclePresenter @Inject constructor(
     fun isZeroExcess(): Boolean {
         // Zero excess needs both the setting and the selected car. A missing item or id counts as
         // 0, which gives false.
-        return if (ctSettings.isZeroExcessEnabled && interactor.isSelectedCar) {
+        return if (ctSettings.isZeroExcessEnabled() && interactor.isSelectedCar) {
             (sessionData.transport().rentalItem()?.zeroExcessId ?: 0) != 0
         } else
             false

@@ -19,7 +19,7 @@ class LandingDynamicUspTermsPrivacyViewHolder(
         // The link text is taken after HTML parsing, so tags are stripped and only the visible
         // words are passed as the second argument.
         val actionBarTitle: CharSequence = view.text.toString()
-        view.url?.let { url ->
+        view.getUrl()?.let { url ->
             view.setOnClickListener {
                 onUSPLinkClicked?.invoke(url, actionBarTitle.toString())
             }

@@ -1,0 +1,85 @@
+package garnofen.core.engine
+
+import android.content.Context
+import android.util.Log
+import garnofen.api.ContestantsKt
+import garnofen.api.common.ServiceFactory
+import garnofen.api.ota.common.locations.api.LocationsAPI
+import garnofen.api.ota.common.service.CommonService
+import garnofen.core.data.scope.Location
+import garnofen.core.di.providers.api.RetrofitModule
+import garnofen.core.network.OTAGeoUrl
+import garnofen.external.GarnofenSDK
+import garnofen.external.type.CTSdkEnvironment
+import rx.Subscriber
+import java.util.Locale
+
+/**
+ * Resolves the pick-up and then the drop-off IATA code to locations of the backend. The lookup
+ * starts as soon as this object is constructed; the listener hears once, with both locations or
+ * with the first error.
+ */
+class IATALocationInteractor(
+    private val logging: Boolean,
+    clientId: String,
+    context: Context,
+    ctSdkEnvironment: CTSdkEnvironment,
+    pickupIATA: String,
+    private val listener: IATALocationListener,
+    dropOffIATA: String,
+    currency: String,
+    country: String,
+    orderID: String?
+) {
+
+    interface IATALocationListener {
+        fun onLocationReceived(pickupLocation: Location, dropOffLocation: Location)
+        fun error(e: Throwable)
+    }
+
+    private val isProduction = ctSdkEnvironment == CTSdkEnvironment.PRODUCTION
+
+    private val locationsAPI = LocationsAPI(
+        commonService = ServiceFactory.createService(
+            CommonService::class.java,
+            OTAGeoUrl(if (isProduction) "PRODUCTION" else "STAGING").url(),
+            RetrofitModule().providesCommonServiceGSON()
+        ),
+        target = if (isProduction) ContestantsKt.API_TARGET_PRODUCTION else ContestantsKt.API_TARGET_TEST,
+        languageCode = Locale.getDefault().language,
+        clientId = clientId,
+        currencyCode = currency,
+        countryCode = country,
+        refreshId = orderID,
+        engine = null
+    )
+
+    init {
+        search(pickupIATA) { pickupLocation ->
+            search(dropOffIATA) { dropOffLocation ->
+                listener.onLocationReceived(pickupLocation, dropOffLocation)
+            }
+        }
+    }
+
+    private fun search(iata: String, onFound: (Location) -> Unit) {
+        locationsAPI.executeIATASearch(iata, object : Subscriber<Location>() {
+            private var location: Location? = null
+
+            override fun onNext(location: Location) {
+                this.location = location
+            }
+
+            override fun onCompleted() {
+                location?.let {
+                    if (logging) Log.d(GarnofenSDK.CT_SDK_TAG, "$iata: ${it.name}")
+                    onFound(it)
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                listener.error(e)
+            }
+        })
+    }
+}
