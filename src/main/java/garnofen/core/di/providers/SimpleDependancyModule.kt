@@ -1,5 +1,6 @@
 package garnofen.core.di.providers
 
+import garnofen.core.network.BackendHost
 import garnofen.api.common.rq.Pos
 import garnofen.api.gson.ActionSerializer
 import garnofen.api.gson.IpToCountryRQSerializer
@@ -63,11 +64,11 @@ fun providesSimpleAPITarget(ctSdkEnvironment: CTSdkEnvironment): String {
  * paired.
  */
 fun providesSimpleApiUrl(ctSdkEnvironment: CTSdkEnvironment): String {
-    return if (CTSdkEnvironment.PRODUCTION == ctSdkEnvironment) {
+    return BackendHost.or(if (CTSdkEnvironment.PRODUCTION == ctSdkEnvironment) {
         "https://geo.rentals.example"
     } else {
         "https://dev.rentals.example"
-    }
+    })
 }
 
 /**

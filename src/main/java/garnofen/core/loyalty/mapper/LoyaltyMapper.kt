@@ -28,7 +28,7 @@ object LoyaltyMapper {
 				val token = data.token.run { this ?: "" }
 				// Units are looked up with the raw trimmed balance, not balanceFormatted; a null
 				// loyalty gives empty units.
-				val units = loyalty?.getUnits(balance.trim()) ?: ""
+				val units = loyalty?.getUnits(balance.trim().toIntOrNull()) ?: ""
 				val email = entry.firstOrNull { it.name == "email" }?.value?.run { this.capitalize() } ?: ""
 				val sname = entry.firstOrNull { it.name == "sname" }?.value?.run { this.capitalize() } ?: ""
 

@@ -13,7 +13,7 @@ class LoyaltyRequestBuilder @MemberAnnotation constructor(private val sessionDat
 	 * customerValue, token to loyaltyLevel, balance to remark.
 	 */
 	private fun setCustomerAccountData(rq: CustomerLoyaltyRQ): CustomerLoyaltyRQ {
-		val accountData = sessionData.loyalty().getCustomerAccountData()
+		val accountData = sessionData.loyalty().customerAccountData
 
 		return accountData?.let {
 			rq.copy(

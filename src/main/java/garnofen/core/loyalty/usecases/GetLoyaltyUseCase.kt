@@ -61,7 +61,7 @@ class GetLoyaltyUseCase @Inject constructor(
                     checkResponseContent(loyaltyAccountData)?.let {
                         // Only data that passed the content check reaches the session, so a partly
                         // filled account is never cached.
-                        sessionData.loyalty().setCustomerAccountData(it)
+                        sessionData.loyalty().customerAccountData = it
                         setUserDetailsFromLoyalty(it)
                         return it
                     }
@@ -102,7 +102,7 @@ class GetLoyaltyUseCase @Inject constructor(
      * success, so an error is never cached and the next call retries.
      */
     suspend fun fetchLoyaltyMerch(): Result<LoyaltyResponse> =
-        sessionData.loyalty().getResponse()?.let {
+        sessionData.loyalty().response?.let {
             Success(it)
         } ?: run {
             when (val result = repository.loyalty()) {
@@ -120,7 +120,7 @@ class GetLoyaltyUseCase @Inject constructor(
      * A failed fetch counts as unavailable rather than propagating the error.
      */
     suspend fun isLoyaltyMerchAvailable(): Boolean =
-        sessionData.loyalty().getResponse()?.let {
+        sessionData.loyalty().response?.let {
             sessionData.loyalty().isLoyaltyAvailable()
         } ?: run {
             when (val result = fetchLoyaltyMerch()) {
@@ -136,7 +136,7 @@ class GetLoyaltyUseCase @Inject constructor(
         implementationID: String,
         configs: ConfigFile
     ): LoyaltyAccountData? =
-        sessionData.loyalty().getCustomerAccountData()
+        sessionData.loyalty().customerAccountData
             ?.run {
                 this
             } ?: run {

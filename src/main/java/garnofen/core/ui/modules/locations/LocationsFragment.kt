@@ -125,7 +125,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         }
 
         val hasAtLeastOne = requireContext().hasAtLeastOnePermissionsDeclaredInManifest(
-            listOf(
+            setOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )

@@ -321,19 +321,20 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observeValidation() {
+        // These collectors are started once per view, before any submit click, and run only while
+        // the view's lifecycle is at least started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.isPickupEmpty.collect { isEmpty -> if (isEmpty) showEmptyPickupFieldError() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.isDropOffEmpty.collect { isEmpty -> if (isEmpty) showEmptyDropOffFieldError() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.isDatesEmpty.collect { isEmpty -> if (isEmpty) showEmptyDatesFieldError() } }
+        // These three collectors react to any emission; the emitted value is not checked,
+        // unlike the empty-field flags above.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.isInvalidDriverAge.collect { showDriverFieldError(getString(R.string.SearchDriverAgePlaceHolder)) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.isDriverAgeInEditModeLessThanOriginal.collect { showDriverFieldError(getString(R.string.Search_UnderageMainDriver)) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.isInvalidPickupTime.collect { Toast.makeText(requireContext(), getString(R.string.Helper_MandatoryFields), Toast.LENGTH_SHORT).show() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.searchValid.collect { navigateToAvailability() } }
         onSubmitSearchClick({ data ->
             viewModel.validateSearch(data)
             viewModel.updatePromotionCode(binding.searchPromoCode.editText?.text.toString())
-            // These collectors are started inside the submit click, after validateSearch, and run
-            // only while the view's lifecycle is at least started.
-            lifecycleScope.launchWhenStarted { viewModel.isPickupEmpty.collect { isEmpty -> if (isEmpty) showEmptyPickupFieldError() } }
-            lifecycleScope.launchWhenStarted { viewModel.isDropOffEmpty.collect { isEmpty -> if (isEmpty) showEmptyDropOffFieldError() } }
-            lifecycleScope.launchWhenStarted { viewModel.isDatesEmpty.collect { isEmpty -> if (isEmpty) showEmptyDatesFieldError() } }
-            // These three collectors react to any emission; the emitted value is not checked,
-            // unlike the empty-field flags above.
-            lifecycleScope.launchWhenStarted { viewModel.isInvalidDriverAge.collect { showDriverFieldError(getString(R.string.SearchDriverAgePlaceHolder)) } }
-            lifecycleScope.launchWhenStarted { viewModel.isDriverAgeInEditModeLessThanOriginal.collect { showDriverFieldError(getString(R.string.Search_UnderageMainDriver)) } }
-            lifecycleScope.launchWhenStarted { viewModel.isInvalidPickupTime.collect { Toast.makeText(requireContext(), getString(R.string.Helper_MandatoryFields), Toast.LENGTH_SHORT).show() } }
         }, viewModel.defaultPassengerAge())
     }
 
@@ -380,8 +381,8 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             binding.searchFields.searchViewDates.apply {
                 error = null
                 editText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                editText?.setText(String.format("%s - %s", pickupDateTime?.let { DateTimeUtils.toLocalDate(it) }
-                    ?.let { DateTimeUtils.formatDate(it) }, dropOffDateTime?.let { DateTimeUtils.toLocalDate(it) }
+                editText?.setText(String.format("%s - %s", pickupDateTime?.let { with(DateTimeUtils) { it.toLocalDate() } }
+                    ?.let { DateTimeUtils.formatDate(it) }, dropOffDateTime?.let { with(DateTimeUtils) { it.toLocalDate() } }
                     ?.let { DateTimeUtils.formatDate(it) }))
             }
             searchModulePickupTime.editText?.setText(pickupDateTime?.let { DateTimeUtils.formatTime(it) } ?: "")
@@ -419,7 +420,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             // the two must be non-null, or the !! throws.
             time = dropOffDateTime ?: tempDropoffDate!!.time
         }
-        val dropOffLocalDateTime = DateTimeUtils.toLocalDateTime(dropOffCalendar)
+        val dropOffLocalDateTime = with(DateTimeUtils) { dropOffCalendar.toLocalDateTime() }
         IntervalTimePickerDialog.build(currentTextLayout.context, { _, hour, minute ->
             val myCalendar = GregorianCalendar().apply {
                 dropOffDateTime?.let { time = it }
@@ -448,7 +449,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             // two must be non-null, or the !! throws.
             time = pickupDateTime ?: tempPickupDate!!.time
         }
-        val pickupLocalDateTime = DateTimeUtils.toLocalDateTime(pickupCalendar)
+        val pickupLocalDateTime = with(DateTimeUtils) { pickupCalendar.toLocalDateTime() }
         IntervalTimePickerDialog.build(currentTextLayout.context, { _, hour, minute ->
             val myCalendar = GregorianCalendar().apply {
                 pickupDateTime?.let { time = it }

@@ -143,8 +143,8 @@ class CarBlockUseCase @Inject constructor(
             car.infoWrapper?.overallReview?.toFloat() ?: 0f,
             true,
             loyalty = getCarBlockLoyalty(car.extensions?.loyalty, sessionData.loyalty()),
-            longRangeEV = longRangeEV,
-            alternativeEcoCar = alternativeEcoCar
+            longRangeEVData = longRangeEV,
+            ecoFriendlyAlternative = alternativeEcoCar
         )
     }
 
@@ -166,11 +166,11 @@ class CarBlockUseCase @Inject constructor(
             null
         } else {
             EcoFriendlyAlternative(
-                image = image,
-                title = title,
-                subtitle = subtitle,
-                fuelType = fuelType,
-                price = price
+                vehiclePicture = image,
+                categoryText = title,
+                makeModelText = subtitle,
+                fuelText = fuelType,
+                priceText = price
             )
         }
     }
@@ -422,12 +422,12 @@ class CarBlockUseCase @Inject constructor(
         // null, and the title and subtitle fall back to empty strings.
         return if (vehicleSizeResource != 0)
             VehicleHeaderFactory.createVehicleHeaderVO(
-                isGuaranteed = item.specialOffers()
+                isGuaranteedCarModel = item.specialOffers()
                     ?.let { SpecialOfferHelper.responseToVO(it) }
                     ?.let { SpecialOfferHelper.isGuaranteedCarModel(it) } ?: false,
-                title = name,
-                subtitle = context.getString(vehicleSizeResource),
-                translation = context.getString(R.string.vehicle_orsimilar)
+                vehicleModel = name,
+                vehicleCategory = context.getString(vehicleSizeResource),
+                orSimilar = context.getString(R.string.vehicle_orsimilar)
             )
         else null
     }
@@ -450,8 +450,8 @@ class CarBlockUseCase @Inject constructor(
                     else -> languages.get(R.string.VehicleList_Chip_EVLongRange_Capacity_Miles)
                 }
             LongRangeEVData(
-                title = languages.get(R.string.VehicleList_Chip_EVLongRange_Text),
-                description = languages.get(
+                titleText = languages.get(R.string.VehicleList_Chip_EVLongRange_Text),
+                descriptionText = languages.get(
                     R.string.VehicleDetails_EVLongRange_Description,
                     capacity
                 )

@@ -5,9 +5,9 @@ internal fun fromBookingStatus(bookingStatus: BookingStatus) = bookingStatus.val
 /**
  * Matches uppercased constant names; null or unmatched input gives UNKNOWN.
  */
-internal fun toBookingStatus(bookingStatus: String?) =
+internal fun String?.toBookingStatus() =
     try {
-        bookingStatus?.uppercase()?.let { BookingStatus.valueOf(it) } ?: BookingStatus.UNKNOWN
+        this?.uppercase()?.let { BookingStatus.valueOf(it) } ?: BookingStatus.UNKNOWN
     } catch (_: IllegalArgumentException) {
         BookingStatus.UNKNOWN
     }

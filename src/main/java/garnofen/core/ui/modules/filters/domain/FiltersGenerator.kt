@@ -107,7 +107,7 @@ class FiltersGenerator @Inject internal constructor(
         removeRedundantFilters(filters)
         sortCheckboxOrder()
         filters.filterList.also {
-            it.sortBy { filter -> filter.order }
+            it.sortBy { filter -> filter.filterOrder }
         }
     }
 

@@ -70,7 +70,7 @@ class FiltersView @JvmOverloads constructor(
         updateFiltersCallback: () -> Unit
     ) {
         val priceFilterView = binding.filters.priceFilterView
-        priceFilterView.setLanguages(lang)
+        priceFilterView.languages = lang
 
         val uiData = interactor.buildPriceUiData()
 
@@ -85,7 +85,7 @@ class FiltersView @JvmOverloads constructor(
                     Option(PriceOption(userPriceRange, ceil(uiData.priceRange.second).toInt() == uiData.userPriceRange.second.toInt())).apply {
                         // Checked only when the user range differs from the full range, so an
                         // untouched slider does not count as an active filter.
-                        checked = !arePriceRangesEqual(uiData.priceRange, uiData.userPriceRange)
+                        isChecked = !arePriceRangesEqual(uiData.priceRange, uiData.userPriceRange)
                     }
                 )
                 updateFiltersCallback()
@@ -108,7 +108,7 @@ class FiltersView @JvmOverloads constructor(
         carCategoriesView.onClearClick {
             // map is used only for its side effect of unchecking every option tagged "Car Size" in
             // every filter.
-            filters.filterList.map { it.options.filter { filter -> filter.tag == "Car Size" }.map { option -> option.checked = false } }
+            filters.filterList.map { it.options.filter { filter -> filter.tag == "Car Size" }.map { option -> option.isChecked = false } }
             carCategoriesView.onNotifyDataSetChanged()
             updateFiltersCallback()
         }

@@ -33,10 +33,6 @@ class GeneralFiltersView @JvmOverloads constructor(
      */
     private var filtersAdapter: FiltersAdapter by Delegates.notNull()
 
-    init {
-        inflate(context, R.layout.ct_filters_general_view, this)
-    }
-
     fun bind(
         tempFilters: Filters,
         languages: Languages,

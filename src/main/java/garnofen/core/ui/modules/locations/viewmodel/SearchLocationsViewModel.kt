@@ -61,7 +61,7 @@ class SearchLocationsViewModel @Inject constructor(
 
     private fun handleFailure(exception: Exception) {
         // Only an IOException is shown as no internet. Any other error emits the default state.
-        val uiState = if (exception is IOException) SearchLocationsUiState(hasNoInternet = true)
+        val uiState = if (exception is IOException) SearchLocationsUiState(isConnectionError = true)
         else SearchLocationsUiState()
 
         emitUiState(uiState)
@@ -83,7 +83,7 @@ class SearchLocationsViewModel @Inject constructor(
     }
 
     /**
-     * Coordinates are kept as strings, and the address line becomes the location code.
+     * Coordinates are kept as strings, and the address line becomes the location name.
      */
     private fun toLocation(
         latitude: Double,
@@ -91,11 +91,11 @@ class SearchLocationsViewModel @Inject constructor(
         address: String
     ) = Location(
         0,
-        code = address,
-        providerId = "8",
+        name = address,
+        type = "8",
         latitude = latitude.toString(),
         longitude = longitude.toString(),
-        locationCode = "GEO"
+        codeContext = "GEO"
     )
 
     private fun updateDropOffLocation(location: Location) {
@@ -136,7 +136,7 @@ class SearchLocationsViewModel @Inject constructor(
                 val result = useCase.searchByCoordinates(it)
                 withContext(coroutinesDispatcherProvider.main) {
                     when (result) {
-                        is Result.Success -> emitUiState(SearchLocationsUiState(locations = result.data))
+                        is Result.Success -> emitUiState(SearchLocationsUiState(data = result.data))
                         is Result.Error -> handleFailure(result.exception)
                     }
                 }
