@@ -40,7 +40,7 @@ internal object AbandonmentRequestMapper {
         val info = abandonmentData.abandonmentInfo(gson) ?: return null
 
         return AbandonmentRequest(
-            target = abandonmentData.engineSettings.environment.target(),
+            target = target(abandonmentData.engineSettings.environment),
             language = abandonmentData.engineSettings.language,
             pos = Pos(clientId = abandonmentData.engineSettings.clientId, customerId = abandonmentData.engineSettings.customerId, engineLoadID = abandonmentData.engineSettings.engineLoadId),
             abandonmentInfo = info,
@@ -58,7 +58,7 @@ internal object AbandonmentRequestMapper {
     /**
      * Creates an [AbandonmentInfo] data class from the {[abandonmentData]}
      */
-    private fun AbandonmentData.abandonmentInfo(gson: Gson): AbandonmentInfo? = AbandonmentInfo(
+    private fun AbandonmentData.abandonmentInfo(gson: Gson): AbandonmentInfo? { return AbandonmentInfo(
         customer = passengerDetails.customer(),
         pickupLocation = tripData.pickupLocation?.airportCode.orEmpty(),
         dropoffLocation = tripData.dropOffLocation?.airportCode.orEmpty(),
@@ -67,7 +67,7 @@ internal object AbandonmentRequestMapper {
         vehAvailRQInfo = VehAvailRQInfo(TPAExtensions(hasConsent = hasConsent)),
         deepLinkURL = deepLinkURL() ?: return null,
         data = data(gson) ?: return null
-    )
+    ) }
 
     /**
      * Creates a [Data] data class and uses a [gson] instance to transform it into url encoded json

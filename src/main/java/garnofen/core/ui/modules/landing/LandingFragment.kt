@@ -83,6 +83,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
     private val viewModel: LandingViewModel by viewModels { viewModelFactoryModule }
 
+    private lateinit var headerAdapter: LandingHeaderAdapter
     private lateinit var salesAdapter: SalesAdapter
     private lateinit var loyaltyAdapter: LandingLoyaltyAdapter
     private lateinit var recentSearchAdapter: RecentSearchAdapter
@@ -124,7 +125,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun initAdapters() {
-        val headerAdapter = LandingHeaderAdapter(languages) {
+        headerAdapter = LandingHeaderAdapter(languages) {
             viewModel.trackSearchClick()
             navigate(SearchFragment.newInstance())
         }
@@ -162,6 +163,8 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             bookingAdapter.updateData(pageList, viewModel.isBookingListExpanded)
         }
         viewModel.configFile.observe(viewLifecycleOwner) { configFile ->
+            // The translations are loaded by now: the header is bound again with them.
+            headerAdapter.notifyItemChanged(0)
             supplierLogosAdapter.updateData(viewModel.supplierLogos(requireContext(), configFile))
             val isSalesOn = viewModel.salesUiData.value?.shouldShowSalesBanner == true
             uspAdapter.updateData(uspDisplayType, viewModel.dynamicUSPs(configFile, isSalesOn))

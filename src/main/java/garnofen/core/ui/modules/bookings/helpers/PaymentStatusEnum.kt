@@ -5,9 +5,9 @@ internal fun fromPaymentStatus(paymentStatus: PaymentStatus) = paymentStatus.val
 /**
  * Null or an unmatched uppercased name falls back to UNKNOWN.
  */
-internal fun toPaymentStatus(paymentStatus: String?) =
+internal fun String?.toPaymentStatus() =
     try {
-        paymentStatus?.uppercase()?.let { PaymentStatus.valueOf(it) } ?: PaymentStatus.UNKNOWN
+        this?.uppercase()?.let { PaymentStatus.valueOf(it) } ?: PaymentStatus.UNKNOWN
     } catch (_: IllegalArgumentException) {
         PaymentStatus.UNKNOWN
     }

@@ -9,8 +9,8 @@ class DefaultCountrySearchPresenter(private val interactor: CountrySearchInterac
     override fun onCountrySelected(country: Country, view: CountrySearchView, onClose: (shouldReFetchAvailability: Boolean) -> Unit) {
         // A different country is applied only after the dialog confirms it, which also asks for
         // availability to be fetched again. If the dialog is dismissed, neither happens.
-        if (interactor.countryISO != country.iso) {
-            view.showAlertDialog(interactor.dialogContent, country) {
+        if (interactor.getCountryISO() != country.iso) {
+            view.showAlertDialog(interactor.getDialogContent(), country) {
                 interactor.applyNewCountryResidence(it.iso)
                 onClose.invoke(true)
             }

@@ -23,7 +23,7 @@ class DowntownLocationsUseCase @Inject constructor(
     ) = location.copy(
         latitude = success.data.result.lat,
         longitude = success.data.result.lng,
-        type = "GEO"
+        codeContext = "GEO"
     )
 
     // Only locations with an id but without real coordinates need a lookup
@@ -32,7 +32,7 @@ class DowntownLocationsUseCase @Inject constructor(
 
     /**
      * Returns the input unchanged when no lookup is needed or the call fails; on success, a copy
-     * with fetched coordinates and type "GEO".
+     * with fetched coordinates and code context "GEO".
      */
     suspend fun buildDowntownCoordinates(location: Location) =
         if (shouldFetchCTUtilRequest(location.externalId.orEmpty(), location.latitude, location.longitude)) {

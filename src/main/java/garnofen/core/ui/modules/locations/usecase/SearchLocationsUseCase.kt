@@ -9,7 +9,7 @@ import garnofen.external.GarnofenSDK
 import java.io.IOException
 import javax.inject.Inject
 
-internal class SearchLocationsUseCase @Inject constructor(
+class SearchLocationsUseCase @Inject constructor(
 	private val locationsAPI2: LocationsAPI2
 ) {
 

@@ -89,13 +89,13 @@ class BookingConfirmationViewModel @Inject constructor(
             EcommerceEvent(
                 bookingReference = bookingReference,
                 clientId = clientId,
-                revenue = reservationDetails.rentalInfo?.cost?.let { cost: String ->
+                revenue = reservationDetails.rentalInfo?.totalAmount?.let { cost: String ->
                     UnitsConverter.stringToDouble(cost)
                 } ?: 0.0,
                 city = passenger.city ?: "",
                 region = passenger.stateProv ?: "",
                 country = passenger.countryISO ?: "",
-                currency = reservationDetails.rentalInfo?.currency ?: "",
+                currency = reservationDetails.rentalInfo?.totalAmountCurrencyCode ?: "",
                 items = ecommerceEventItems
             )
         )
@@ -108,22 +108,22 @@ class BookingConfirmationViewModel @Inject constructor(
     ): EcommerceItem? {
         // Without a vehicle no car item is sent. Past this line the vehicle is smart-cast to
         // non-null.
-        reservationDetails?.vehicle ?: return null
+        val vehicle = reservationDetails?.vehicle ?: return null
 
         return EcommerceItem(
             bookingReference = bookingReference,
-            itemId = reservationDetails.vehicle.referenceId
+            itemId = vehicle.referenceId
                 ?: transport.carShort?.referenceId
                 ?: transport.rentalItem()?.reference?.id
                 ?: "",
-            itemName = reservationDetails.vehicle.name ?: "",
+            itemName = vehicle.name ?: "",
             itemType = "car",
-            price = reservationDetails.vehicle.price
-                ?: reservationDetails.rentalInfo?.cost?.toDouble()
+            price = vehicle.price
+                ?: reservationDetails.rentalInfo?.totalAmount?.toDouble()
                 ?: 0.0,
             quantity = 1,
-            currency = reservationDetails.vehicle.currencyCode
-                ?: reservationDetails.rentalInfo?.currency
+            currency = vehicle.currencyCode
+                ?: reservationDetails.rentalInfo?.totalAmountCurrencyCode
                 ?: ""
         )
     }
@@ -134,20 +134,19 @@ class BookingConfirmationViewModel @Inject constructor(
         bookingReference: String,
         insurance: Insurance
     ): EcommerceItem? {
-        // Uses the reservation's insurance id before the session insurance id, and cost before
-        // costCharge.
-        reservationDetails?.insurance ?: return null
+        // Uses the reservation's insurance id before the session insurance id, and its base
+        // amount (the plan cost) as the price.
+        val reservationInsurance = reservationDetails?.insurance ?: return null
 
         return EcommerceItem(
             bookingReference = bookingReference,
-            itemId = reservationDetails.insurance.id ?: insurance.id ?: "",
-            itemName = reservationDetails.insurance.company ?: "",
+            itemId = reservationInsurance.id ?: insurance.id ?: "",
+            itemName = reservationInsurance.companyShortName ?: "",
             itemType = "insurance",
-            price = reservationDetails.insurance.cost ?: reservationDetails.insurance.costCharge
-                ?: 0.0,
+            price = reservationInsurance.baseAmount,
             quantity = 1,
-            currency = reservationDetails.insurance.currencyCharge
-                ?: reservationDetails.rentalInfo?.currency
+            currency = reservationInsurance.planCostCurrencyCode
+                ?: reservationDetails.rentalInfo?.totalAmountCurrencyCode
                 ?: ""
         )
     }
