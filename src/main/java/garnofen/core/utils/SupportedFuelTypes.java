@@ -29,7 +29,7 @@ public final class SupportedFuelTypes {
     public static final SupportedFuelTypes INSTANCE;
 
 
-    public final boolean isSupportedFuelType( @Nullable String fuelType) {
+    public static boolean isSupportedFuelType( @Nullable String fuelType) {
         boolean supported;
         if(fuelType != null) {
             switch (fuelType) {
@@ -57,7 +57,7 @@ public final class SupportedFuelTypes {
         return false;
     }
 
-    public final boolean isEcoFriendly(@Nullable String fuelType) {
+    public static boolean isEcoFriendly(@Nullable String fuelType) {
         boolean ecoFriendly;
         if(fuelType != null) {
             switch (fuelType) {

@@ -47,7 +47,7 @@ class Payment(item: AvailabilityItem?,
         insurance?.let {
             if (it.checked.value == true) {
                 insuranceName = it.companyShortName
-                insuranceAmount = it.amount
+                insuranceAmount = it.amount ?: 0.0
             }
         }
 

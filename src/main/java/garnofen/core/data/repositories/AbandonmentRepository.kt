@@ -15,7 +15,7 @@ import garnofen.core.utils.safeApiCall
 import com.google.gson.Gson
 import kotlinx.coroutines.withContext
 
-class AbandonmentRepository @MemberAnnotation constructor(
+class AbandonmentRepository @MemberAnnotation internal constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
     private val rentalService: RentalService,
     @NamedAnnotation("GsonHelper") private val gson: Gson,

@@ -44,15 +44,15 @@ object IntervalTimePickerDialog {
         init {
 
             setContentView(R.layout.ct_timepickerdialog)
-            timePicker = findViewById<TimePicker>(R.id.timePicker)
+            timePicker = findViewById<TimePicker>(R.id.timePicker)!!
             timePicker.setIs24HourView(is24HourView)
             timePicker.currentHour = hourOfDay
 
-            findViewById<View>(R.id.buttonNegative).setOnClickListener {
+            findViewById<View>(R.id.buttonNegative)!!.setOnClickListener {
                 dismiss()
             }
 
-            findViewById<View>(R.id.buttonPositive).setOnClickListener {
+            findViewById<View>(R.id.buttonPositive)!!.setOnClickListener {
                 callback?.let {
                     // Clearing focus makes the picker commit a value still being typed before it
                     // is read.
@@ -65,8 +65,9 @@ object IntervalTimePickerDialog {
 
             setMinutePicker()
             // Must run after setMinutePicker so the index falls in the reduced range; it rounds
-            // up, e.g. minute 20 with interval 15 gives index 2, shown as "30".
-            timePicker.currentMinute = Math.ceil(minute.toDouble() / interval).toInt()
+            // up, e.g. minute 20 with interval 15 gives index 2, shown as "30", but stays on the
+            // last step, e.g. minute 50 gives index 3, shown as "45".
+            timePicker.currentMinute = Math.ceil(minute.toDouble() / interval).toInt().coerceAtMost(60 / interval - 1)
         }
 
         fun setMinutePicker() {

@@ -7,7 +7,7 @@ class VehicleHeaderGuaranteedModelVO(vehicleModel: String, vehicleCategory: Stri
      * Overridden to show the category alone, since orSimilar is null here and the base version
      * would append it.
      */
-    override fun getSubtitle(): String {
+    override val subtitle: String get() {
         return vehicleSubtitle
     }
 

@@ -2,7 +2,7 @@ package garnofen.core.vo.vehicleheader
 
 abstract class VehicleHeaderVO(private val vehicleTitle: String, protected val vehicleSubtitle: String, protected val orSimilar: String? = null) {
 
-    open fun getTitle(): String {
+    open val title: String get() {
         return vehicleTitle
     }
 
@@ -10,6 +10,6 @@ abstract class VehicleHeaderVO(private val vehicleTitle: String, protected val v
      * Subtitle "Compact" with orSimilar "or similar" gives "Compact or similar"; a null orSimilar
      * would print as "null".
      */
-    open fun getSubtitle(): String = "$vehicleSubtitle $orSimilar"
+    open val subtitle: String get() = "$vehicleSubtitle $orSimilar"
 
 }

@@ -5,6 +5,6 @@ import androidx.annotation.NonNull;
 
 public final class UserDetailsViewModelKt {
    @NonNull
-   private static final String LOYALTY_MASKING_STRING = "XXXXX";
-   private static final int QT_LOYALTY_NUMBERS_TO_MASK = 5;
+   static final String LOYALTY_MASKING_STRING = "XXXXX";
+   static final int QT_LOYALTY_NUMBERS_TO_MASK = 5;
 }

@@ -33,7 +33,7 @@ object CarBlockViewHelper {
      * when there is none of them.
      */
     fun ecoFriendlyOrMileage(context: Context, fuelType: String?, purpose: String?): CarFeatureItem? = when {
-        SupportedFuelTypes.INSTANCE.isEcoFriendly(fuelType) -> CarFeatureItem(
+        SupportedFuelTypes.isEcoFriendly(fuelType) -> CarFeatureItem(
             R.drawable.ct_eco_friendly_icon,
             ecoFuelText(context, fuelType, isEcoFriendly = true),
             ContextCompat.getColor(context, R.color.ct_green_ecologic)
@@ -43,7 +43,7 @@ object CarBlockViewHelper {
             context.getString(if (purpose == UNLIMITED) R.string.mileage_unlimited else R.string.mileage_limited),
             context.getColorFromAttr(R.attr.colorOnSurface)
         )
-        SupportedFuelTypes.INSTANCE.isSupportedFuelType(fuelType) -> CarFeatureItem(
+        SupportedFuelTypes.isSupportedFuelType(fuelType) -> CarFeatureItem(
             R.drawable.ct_local_gas_station_black_16dp,
             ecoFuelText(context, fuelType, isEcoFriendly = false),
             context.getColorFromAttr(R.attr.colorOnSurface)
@@ -56,8 +56,8 @@ object CarBlockViewHelper {
      * isEcoFriendly asks for that.
      */
     fun ecoFuelText(context: Context, fuelType: String?, isEcoFriendly: Boolean): String =
-        if (!SupportedFuelTypes.INSTANCE.isSupportedFuelType(fuelType) ||
-            (isEcoFriendly && !SupportedFuelTypes.INSTANCE.isEcoFriendly(fuelType))
+        if (!SupportedFuelTypes.isSupportedFuelType(fuelType) ||
+            (isEcoFriendly && !SupportedFuelTypes.isEcoFriendly(fuelType))
         ) {
             ""
         } else {

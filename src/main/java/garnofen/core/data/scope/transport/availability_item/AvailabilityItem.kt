@@ -57,6 +57,17 @@ class AvailabilityItem(
      */
     var alternativeEcoCar: AvailabilityItem? = null
 
+    /**
+     * The car as the response gave it (not kept when the item is serialized).
+     */
+    @Transient
+    val data: VehAvail? = vehAvail
+
+    /**
+     * The car the server recommends (the first one it flags preferred); set by RecommendedAPIMapping.
+     */
+    var isRecommendedCar: Boolean = false
+
     val totalPrice: Double = core?.totalCharge?.estimatedTotalAmount.safeDouble()
 
     val totalPriceString: String get() = UnitsConverter.doubleToMoney(totalPrice, totalPriceCurrency())

@@ -64,7 +64,7 @@ import garnofen.core.utils.classtypes.LocalClassTypeCategoryResolver
 
 import java.util.Locale
 
-internal class BookingMapper @Inject constructor(
+class BookingMapper @Inject constructor(
     private val sessionData: SessionData?,
     @Named("Environment")
     private val environment: String
@@ -94,7 +94,7 @@ internal class BookingMapper @Inject constructor(
             vehReservation = response.vehResRSCore?.get(0)?.vehReservation
             // The elvis return exits before resUID is touched, so a missing id leaves the lateinit
             // field unset only on a path that already returned null.
-            resId = response.bookingIdOrNull() ?: return null
+            resId = bookingIdOrNull(response) ?: return null
             resUID =
                 vehReservation?.vehSegmentCore?.tpaExtensions?.reservation?.resuid ?: return null
         } else if (response is OTABookingRetrievalResponse) {
@@ -111,7 +111,7 @@ internal class BookingMapper @Inject constructor(
     /**
      * Null location and logo become empty strings for the landing list.
      */
-    fun mapToBookingUIData(booking: Booking): LandingBookingUiData {
+    internal fun mapToBookingUIData(booking: Booking): LandingBookingUiData {
         return LandingBookingUiData(
             id = booking.id,
             resId = booking.resId,
@@ -133,9 +133,9 @@ internal class BookingMapper @Inject constructor(
         val bookingLocator = BookingLocators(id = booking.id, resId = booking.resId)
         return BookingWithChargesAndOffers(
             booking = booking,
-            extras = extraChargeItems(booking.extraCharges, locator = bookingLocator),
-            fees = feesItems(booking.feesList, locator = bookingLocator),
-            offers = offerItems(booking.offers, locator = bookingLocator)
+            extras = extraChargeItems(booking.extraCharges, bookingLocators = bookingLocator),
+            fees = feesItems(booking.feesList, bookingLocators = bookingLocator),
+            offers = offerItems(booking.offers, bookingLocators = bookingLocator)
         )
     }
 
@@ -266,18 +266,18 @@ internal class BookingMapper @Inject constructor(
                 payLaterPrice(extensions?.payAndShop, payLaterAvailable)
 
             return CostingsInfo(
-                isDisplayCashBackDiscount = cashOffer != null,
-                discountAmount = cashOffer?.discountAmount?.safeDouble(),
-                currencyDisplay = it.display?.currency,
-                currencyTotal = it.charge?.carAgent?.currency,
+                isGarnofenCashSpecialOffer = cashOffer != null,
+                garnofenCashDiscount = cashOffer?.discountAmount?.safeDouble(),
+                customerCurrency = it.display?.currency,
+                chargeCurrency = it.charge?.carAgent?.currency,
                 rentalPrice = rentalAmount,
                 totalPrice = totalAmount,
                 totalPaid = totalPaid,
-                amountDue = outstandingAmount,
+                outstandingAmount = outstandingAmount,
                 exchangeRate = it.display?.carAgentToDisplay?.exchangeRate.safeDouble(),
                 isPayLater = payLaterAvailable,
-                payLaterPaymentDate = payLaterPaymentDate,
-                payLaterDepositPrice = payLaterDeposit
+                payLaterDate = payLaterPaymentDate,
+                payLaterPrice = payLaterDeposit
             )
         }
 
@@ -296,13 +296,13 @@ internal class BookingMapper @Inject constructor(
                 ?.let { specialOfferVO -> SpecialOfferHelper.garnofenCash(specialOfferVO) }
 
             return CostingsInfo(
-                isDisplayCashBackDiscount = cashBackDiscount != null,
-                discountAmount = cashBackDiscount?.discountAmount?.safeDouble(),
-                currencyDisplay = it.totalCharge?.currencyCode,
-                currencyTotal = it.totalCharge?.currencyCode,
+                isGarnofenCashSpecialOffer = cashBackDiscount != null,
+                garnofenCashDiscount = cashBackDiscount?.discountAmount?.safeDouble(),
+                customerCurrency = it.totalCharge?.currencyCode,
+                chargeCurrency = it.totalCharge?.currencyCode,
                 rentalPrice = payNowFee,
                 totalPaid = payNowFee + insuranceAmount,
-                amountDue = extraChargeAmount,
+                outstandingAmount = extraChargeAmount,
                 exchangeRate = null
             )
         }
@@ -321,59 +321,59 @@ internal class BookingMapper @Inject constructor(
         // the session.
         return if (insurance != null) {
             InsuranceDetails(
-                isZeroExcess =
+                isZeroExcessInsurance =
                 insuranceType == InsuranceType.PREMIUM
                         || insuranceType == InsuranceType.ZERO_EXCESS,
-                price =
+                insuranceAmount =
                 insurance?.cost?.safeDouble() ?: 0.0,
                 currencyCode =
                 insurance?.rentalInfo?.currency,
                 insuranceId =
-                insuranceType.insuranceId(info?.locationDetails.isDestinationUS()),
-                companyCode =
+                insuranceId(insuranceType, isDestinationUS(info?.locationDetails)),
+                insuranceCode =
                 insurance?.id,
-                companyShortName =
+                insuranceCompany =
                 insurance?.company,
-                isTPLInsurance =
+                insuranceChecked =
                 isZeroExcess,
-                isUpsell =
+                insuranceUpsell =
                 insurance?.upsell.toBoolean(),
-                companyLogo =
+                insuranceLogo =
                 insurance?.companyLogo ?: infoTpaExtensions?.reservation?.upSell
                     ?.tpaExtensions?.data?.image?.text,
-                idLinkUrl =
+                insurancePolicyUrl =
                 insurance?.companyPolicyURL,
-                isEligibleForFD =
+                insuranceFreeAdditionalDriver =
                 specialOTAOffers?.find { it.type == "free_additional_driver" }
                     ?.let { return@let true } ?: false,
-                axaDutyMessage = axaDutyMessageFromReservationAPI()
+                taxInfoText = axaDutyMessageFromReservationAPI()
             )
         } else {
             InsuranceDetails(
-                price =
+                insuranceAmount =
                 data?.insurance()?.amount,
                 currencyCode =
                 data?.insurance()?.basePlanCostCurrencyCode,
                 insuranceId =
-                insuranceType.insuranceId(
-                    isDestinationUS = data?.rentalCore()?.country == "US"
+                insuranceId(
+                    insuranceType, isUS = data?.rentalCore()?.country == "US"
                 ),
-                companyCode =
+                insuranceCode =
                 data?.insurance()?.id ?: "",
-                companyShortName =
+                insuranceCompany =
                 data?.insurance()?.companyShortName,
-                isTPLInsurance =
+                insuranceChecked =
                 isZeroExcess,
-                zeroExcessPrice =
+                zeroExcessBundlePrice =
                 data?.transport()?.zeroExcessTotalPrice,
-                companyLogo =
+                insuranceLogo =
                 data?.insurance()?.imageUrl,
-                idLinkUrl =
+                insurancePolicyUrl =
                 data?.insurance()?.urlIPID,
-                isEligibleForFD =
+                insuranceFreeAdditionalDriver =
                 specialOTAOffers?.find { it.type == "free_additional_driver" }
                     ?.let { return@let true } ?: false,
-                axaDutyMessage = data?.insurance()?.axaDutyMessage()
+                taxInfoText = data?.insurance()?.axaDutyMessage()
             )
         }
     }
@@ -389,18 +389,18 @@ internal class BookingMapper @Inject constructor(
                 pickupLocation =
                 rentalCore.pickUpLocation?.name.orEmpty(),
                 pickupDateTime =
-                rentalCore.pickUpDateTime.parseToDate()?.time ?: 0,
-                pickupCity =
-                vehSegmentInfo?.locationDetails.countryCode(true),
-                pickupAddress =
+                parseToDate(rentalCore.pickUpDateTime)?.time ?: 0,
+                pickUpCountryCode =
+                countryCode(vehSegmentInfo?.locationDetails, true),
+                pickupLocationType =
                 extractLocationByCodeContext(locationDetails, "Pickup Location"),
                 dropOffLocation =
                 rentalCore.returnLocation?.name.orEmpty(),
                 dropOffDateTime =
-                rentalCore.returnDateTime.parseToDate()?.time ?: 0,
-                dropOffCity =
-                vehSegmentInfo?.locationDetails.countryCode(false),
-                dropOffAddress =
+                parseToDate(rentalCore.returnDateTime)?.time ?: 0,
+                dropOffCountryCode =
+                countryCode(vehSegmentInfo?.locationDetails, false),
+                dropOffLocationType =
                 extractLocationByCodeContext(locationDetails, "Return Location")
             )
         } ?: LocationInfo()
@@ -427,12 +427,12 @@ internal class BookingMapper @Inject constructor(
                 // includedInRate is false.
                 val isCollectAtPickup = it.calculation?.applicability?.startsWith("BeforePickup") ?: false
                 Fee(
-                    price = it.amount,
-                    label = it.description,
-                    purpose = it.purpose,
-                    currency = it.currencyCode,
-                    isIncludedInRate = isCollectAtPickup || it.includedInRate.toBoolean(),
-                    isIncludedInTotal = it.includedInEstTotalInd?.toBooleanStrictOrNull() ?: false
+                    amount = it.amount.orEmpty(),
+                    description = it.description.orEmpty(),
+                    purpose = it.purpose.orEmpty(),
+                    currency = it.currencyCode.orEmpty(),
+                    includedInRate = isCollectAtPickup || it.includedInRate.toBoolean(),
+                    includedInTotal = it.includedInEstTotalInd?.toBooleanStrictOrNull() ?: false
                 )
             }
         }
@@ -440,11 +440,11 @@ internal class BookingMapper @Inject constructor(
         data?.transport()?.rentalItem()?.rentalRate?.vehicleCharges?.let { charges ->
             return charges.map {
                 Fee(
-                    price = it.amount ?: "",
-                    label = it.description ?: "",
+                    amount = it.amount ?: "",
+                    description = it.description ?: "",
                     purpose = it.purpose ?: "",
                     currency = it.currencyCode ?: "",
-                    isIncludedInRate = it.includedInRate.toBoolean()
+                    includedInRate = it.includedInRate.toBoolean()
                 )
             }
         }
@@ -465,37 +465,37 @@ internal class BookingMapper @Inject constructor(
         fuelPolicy: String
     ): VehicleSpecs {
         return VehicleSpecs(
-            model = vehicle?.vehMakeModel?.name,
-            pictureURL = vehicle?.pictureURL,
-            passengerQuantity = vehicle?.passengerQuantity,
-            baggageQuantity = vehicle?.baggageQuantity,
-            doors = vehicle?.vehType?.doorCount,
+            carModel = vehicle?.vehMakeModel?.name,
+            carImage = vehicle?.pictureURL,
+            carSeats = vehicle?.passengerQuantity,
+            carBags = vehicle?.baggageQuantity,
+            carDoors = vehicle?.vehType?.doorCount,
             transmissionType = vehicle?.transmissionType,
-            airConditionInd = vehicle?.airConditionInd?.toBooleanStrictOrNull() ?: false,
-            vehicleCategory =
+            carAircon = vehicle?.airConditionInd?.toBooleanStrictOrNull() ?: false,
+            carCategory =
             vehicle
                 ?.vehType
                 ?.vehicleCategory
                 ?.safeInt() ?: 0,
-            classType =
+            carCategoryName =
             vehicle
                 ?.vehClass
                 ?.size
                 ?.safeInt()
                 ?.let { Enumerable.CarGroup.getCarGroup(it) }
                 ?.let { LocalClassTypeCategoryResolver.carClassGroupType(it) },
-            isGuaranteedModel =
+            carGuaranteed =
             specialOTAOffers?.find {
                 // Offer type "guaranteed_mam" marks the model as guaranteed.
                 it.type == "guaranteed_mam"
             }?.let { return@let true } ?: false,
-            fuelType = vehicle?.fuelType,
-            isNewCar =
+            carFuelType = vehicle?.fuelType,
+            isNewCarGuaranteed =
             specialOTAOffers?.find {
                 // Offer type "new_cars" marks the vehicle as new.
                 it.type == "new_cars"
             }?.let { return@let true } ?: false,
-            fuelPolicy = fuelPolicy
+            fuelPolicyType = fuelPolicy
         )
     }
 
@@ -512,32 +512,32 @@ internal class BookingMapper @Inject constructor(
         passenger: CTPassenger?
     ): UserDetails {
         return UserDetails(
-            firstName = customer?.primary?.personName?.givenName,
-            lastName = customer?.primary?.personName?.surname,
-            mail = customer?.primary?.email?.text?.lowercase(Locale.ROOT)
+            userName = customer?.primary?.personName?.givenName,
+            userSurname = customer?.primary?.personName?.surname,
+            userEmail = customer?.primary?.email?.text?.lowercase(Locale.ROOT)
                 ?: passenger?.email,
-            phone = customer?.primary?.telephone?.phoneNumber
+            userPhone = customer?.primary?.telephone?.phoneNumber
                 ?: passenger?.phoneWithCountryCode
                 ?: customer?.primary?.telephone?.phoneNumber
                 ?: "",
-            address = customer?.primary?.address?.addressLine,
-            country = customer?.primary?.address?.countryName?.text,
-            age = customer?.primary?.tpaExtensions?.driverType?.age,
-            membershipId =
+            userAddress = customer?.primary?.address?.addressLine,
+            userCountry = customer?.primary?.address?.countryName?.text,
+            userAge = customer?.primary?.tpaExtensions?.driverType?.age,
+            userCustLoyaltyMembershipId =
             customer
                 ?.primary
                 ?.custLoyalty
                 ?.firstOrNull()
                 ?.membershipID
                 ?: loyalty?.membershipID,
-            programID =
+            userCustLoyaltyProgramId =
             customer
                 ?.primary
                 ?.custLoyalty
                 ?.firstOrNull()
                 ?.programID
                 ?: loyalty?.programID,
-            pointsEarned = loyalty?.pointsEarned
+            userCustLoyaltyPointsEarned = loyalty?.pointsEarned
         )
     }
 
@@ -549,11 +549,11 @@ internal class BookingMapper @Inject constructor(
         return offers?.map {
             SpecialOfferData(
                 type = it.type ?: "",
-                shortText = it.shortText ?: "",
-                discount = it.discount ?: "",
-                discountInPercent = it.discountInPercent ?: "",
+                description = it.shortText ?: "",
+                discountAmount = it.discount ?: "",
+                discountPercentage = it.discountInPercent ?: "",
                 marketingType = it.marketingType ?: "",
-                currencyCode = it.currencyCode ?: ""
+                currency = it.currencyCode ?: ""
             )
         } ?: emptyList()
     }
@@ -583,7 +583,6 @@ internal class BookingMapper @Inject constructor(
                 isIncludedInRate = it.charge?.includedInRate.toBoolean(),
                 price = it.charge?.amount?.safeDouble()!!,
                 currency = it.charge.currencyCode ?: "",
-                isExtraPurchased = it.charge.includedInRate.toBoolean()
             )
         } ?: data?.extras()?.providerLiveData?.value?.map {
             Extra(
@@ -594,7 +593,6 @@ internal class BookingMapper @Inject constructor(
                 isIncludedInRate = it.isIncludedInRate,
                 price = it.price,
                 currency = it.currency,
-                isExtraPurchased = it.isIncludedInRate
             )
         } ?: emptyList()
     }

@@ -45,21 +45,21 @@ object VehicleFilterMapper {
      * from a listed group whose field is null.
      */
     fun carImageUrlByGroup(availabilityItem: AvailabilityItem): String? =
-        if (sizes.contains(availabilityItem.vehicle?.group)) {
+        if (sizes.contains(availabilityItem.vehicle?.group?.name)) {
             availabilityItem.vehicle?.picture
         } else {
             ""
         }
 
     fun passengersByGroup(availabilityItem: AvailabilityItem): Int? =
-        if (sizes.contains(availabilityItem.vehicle?.group)) {
+        if (sizes.contains(availabilityItem.vehicle?.group?.name)) {
             availabilityItem.vehicle?.noPassengers
         } else {
             0
         }
 
     fun bagsByGroup(availabilityItem: AvailabilityItem): Int? =
-        if (sizes.contains(availabilityItem.vehicle?.group)) {
+        if (sizes.contains(availabilityItem.vehicle?.group?.name)) {
             availabilityItem.vehicle?.noBags
         } else {
             0

@@ -191,7 +191,7 @@ class FiltersGenerator @Inject internal constructor(
                 }
             }
             val carImageUrl = findInCache("carImg#${vehicle.group}") {
-                classTypeCategoryResolver.resolveCarImage(vehicle.picture, carCategoryType)
+                classTypeCategoryResolver.resolveCarImage(vehicle.picture.orEmpty(), carCategoryType)
             }
             val carNoPassengers = findInCache("carPass#${vehicle.noPassengers}") {
                 classTypeCategoryResolver.resolvePassengers(vehicle.noPassengers.toInt(), carCategoryType).toString()

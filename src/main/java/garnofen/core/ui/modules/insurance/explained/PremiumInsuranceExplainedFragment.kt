@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import garnofen.core.R
-import garnofen.core.data.helpers.doubleToMoney
+import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.databinding.CtInsuranceAxaExplainedBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
@@ -199,7 +199,7 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun updateLimitedExcessAmount(excessAmount: Double, excessCurrencyCode: String?) {
-        val moneyResult = excessAmount.doubleToMoney(excessCurrencyCode)
+        val moneyResult = UnitsConverter.doubleToMoney(excessAmount, excessCurrencyCode)
         binding.limitedCoverText.text =
             requireContext().getString(R.string.LimitedCover_Info)
                 .replace("\${x}", moneyResult)

@@ -21,7 +21,7 @@ object MapMarkerUIDataMapper {
      */
     private fun currentDate(ctCurrentTimeMillisProvider: CTCurrentTimeMillisProvider): Pair<Int?, Int?> {
         val currentTimeMillis = ctCurrentTimeMillisProvider.currentTimeMillis()
-        val localDateTime: LocalDateTime? = DateTimeUtils.toLocalDateTime(currentTimeMillis)
+        val localDateTime: LocalDateTime? = with(DateTimeUtils) { currentTimeMillis.toLocalDateTime() }
         return Pair(localDateTime?.dayOfMonth, localDateTime?.monthValue)
     }
 
@@ -29,11 +29,11 @@ object MapMarkerUIDataMapper {
         // A missing aggregation yields null rather than an empty list.
         return evChargeOptions.connectorAggregation?.map {
             Charger(
-                type = toConnectorType(it.type),
-                maxChargeRateKw = it.maxChargeRateKw.formatToOneDecimal(),
-                powerCategory = toChargeSpeedCategory(it.maxChargeRateKw),
+                connectorType = toConnectorType(it.type),
+                chargeRate = it.maxChargeRateKw.formatToOneDecimal(),
+                chargeSpeedCategory = toChargeSpeedCategory(it.maxChargeRateKw),
                 availableCount = it.availableCount,
-                count = it.count,
+                totalCount = it.count,
                 outOfServiceCount = it.outOfServiceCount,
                 availabilityStatus = toAvailabilityStatus(it.availableCount, it.count, it.outOfServiceCount)
             )

@@ -31,6 +31,7 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.extensions.shouldShowBackButton
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -121,7 +122,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
             }
         }
         binding.oneWayDetails.root.visibility = View.GONE
-        binding.toolbar.navButton { closeFragment() }
+        if (shouldShowBackButton()) binding.toolbar.navButton { closeFragment() }
 
         viewModel.state.observe(viewLifecycleOwner) { render(it) }
         parentFragmentManager.setFragmentResultListener("KeyReloadSearch", viewLifecycleOwner) { _, _ -> viewModel.search() }

@@ -4,5 +4,6 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Loyalty(
-    @SerializedName("PointsEarned") val pointsEarned: String? = null
+    @SerializedName("PointsEarned") val pointsEarned: String? = null,
+    @SerializedName("ProgramID") val programId: String? = null
 ) : Serializable

@@ -13,6 +13,7 @@ class VehicleCharge(
     @SerializedName("Amount") val amount: String? = null,
     @SerializedName("CurrencyCode") val currencyCode: String? = null,
     @SerializedName("IncludedInRate") val includedInRate: String? = null,
+    @SerializedName("TaxInclusive") val taxInclusive: String? = null,
     @SerializedName("Calculation") val calculation: Calculation? = null
 ) : Serializable {
 

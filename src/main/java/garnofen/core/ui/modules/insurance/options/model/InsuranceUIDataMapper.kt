@@ -56,7 +56,7 @@ class InsuranceUIDataMapper @Inject constructor(@Named("Currency") private val d
                 )
                 else -> {}
             }
-        }.toList()
+        }.filterIsInstance<InsuranceBundle>()
 
         // Only premium types 1, 3 and 4 give UI data; any other returns null and the built bundles
         // are discarded. Type 3 sets the Axa flag.

@@ -119,12 +119,12 @@ internal class LimitedCover @Inject constructor(
      * item.
      */
     override fun build(): InsuranceModelData = InsuranceModelData(
-        cardsToShowCount = 0,
+        id = 0,
         details = InsuranceDetails(
             R.string.Limited_Cover_Title,
             R.string.Limited_Insurance_Included
         ),
         bundleItems = bundleItems(sessionData),
-        actionItems = actionItems()
+        actions = actionItems()
     )
 }

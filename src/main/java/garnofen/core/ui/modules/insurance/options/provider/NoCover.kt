@@ -81,10 +81,10 @@ internal class NoCover @Inject constructor(
         val actionList = listOf(Action("CONTINUE", R.string.no_cover_cta))
 
         return InsuranceModelData(
-            cardsToShowCount = 7,
+            id = 7,
             details = details,
             bundleItems = bundleList,
-            actionItems = actionList
+            actions = actionList
         )
     }
 }

@@ -24,14 +24,14 @@ class ZeroExcessBundle @MemberAnnotation constructor(
         // transport.
         val zeroExcessItem = transport.rentalItemByType("ZERO_EXCESS_CAR")
         return InsuranceModelData(
-            model = 2,
+            id = 2,
             details = InsuranceDetails(
                 titleRes = R.string.ZeroExcess_Title,
                 contentRes = R.string.ZeroExcess_Insurance_Details
             ),
             bundleItems = bundleItems(sessionData),
-            amount = InsuranceAmount(
-                totalAmount = transport.zeroExcessTotalPrice,
+            insuranceAmount = InsuranceAmount(
+                amount = transport.zeroExcessTotalPrice,
                 currency = zeroExcessItem?.totalPriceCurrency()
             ),
             actions = actionItems()
@@ -49,10 +49,10 @@ class ZeroExcessBundle @MemberAnnotation constructor(
         list.add(
             BundleItem(
                 titleRes = R.string.ZeroExcess_Checklist_Item1,
-                checkRes = R.drawable.ct_check_green,
-                textItem = null,
-                valueText = UnitsConverter.doubleToMoney(0.0, zeroExcess?.totalPriceCurrency(), false),
-                tag = "ZERO_EXCESS"
+                iconId = R.drawable.ct_check_green,
+                text = null,
+                localisedAmount = UnitsConverter.doubleToMoney(0.0, zeroExcess?.totalPriceCurrency(), false),
+                type = "ZERO_EXCESS"
             )
         )
         val deposit = zeroExcess?.deposit
@@ -60,9 +60,9 @@ class ZeroExcessBundle @MemberAnnotation constructor(
             val depositAmount = depositUseCase.depositAmount(deposit)
             val bundleItem = BundleItem(
                 titleRes = R.string.Insurance_Checklist_Desk_Deposit,
-                checkRes = R.drawable.ct_warning,
-                valueText = UnitsConverter.doubleToMoney(depositAmount, deposit.currencyCode, false),
-                tag = "DEPOSIT"
+                iconId = R.drawable.ct_warning,
+                localisedAmount = UnitsConverter.doubleToMoney(depositAmount, deposit.currencyCode, false),
+                type = "DEPOSIT"
             )
             // A zero deposit is dropped instead of showing a zero amount.
             if (depositAmount != 0.0) {
@@ -72,34 +72,34 @@ class ZeroExcessBundle @MemberAnnotation constructor(
 
         val bundleItem1 = BundleItem(
             titleRes = R.string.Insurance_Checklist_Item1_1,
-            checkRes = R.drawable.ct_check_green,
-            tag = "DAMAGE_PROTECTION"
+            iconId = R.drawable.ct_check_green,
+            type = "DAMAGE_PROTECTION"
         )
         val bundleItem2 = BundleItem(
             titleRes = R.string.Insurance_Checklist_Item1_2,
-            checkRes = R.drawable.ct_check_green,
-            tag = "THEFT_PROTECTION"
+            iconId = R.drawable.ct_check_green,
+            type = "THEFT_PROTECTION"
         )
         val bundleItem3 = BundleItem(
             titleRes = R.string.Insurance_Checklist_Third_Party,
-            checkRes = R.drawable.ct_check_green,
-            tag = "LIABILITY"
+            iconId = R.drawable.ct_check_green,
+            type = "LIABILITY"
         )
         // This row is built every time but is added only at the end, when debit cards are
         // supported.
         val bundleItem4 = BundleItem(
             titleRes = R.string.ZeroExcess_CC_Required,
-            checkRes = R.drawable.ct_check_green,
-            tag = "DEBIT_CARD"
+            iconId = R.drawable.ct_check_green,
+            type = "DEBIT_CARD"
         )
         list.addAll(listOf(bundleItem1, bundleItem2, bundleItem3))
 
         zeroExcess?.includedEquipment?.equipmentItems?.forEach { equipment ->
             list.add(
                 BundleItem(
-                    textItem = languages.get(R.string.Payment_Summary_Free, equipment.description),
-                    checkRes = R.drawable.ct_add,
-                    tag = "INCLUDED_EXTRA"
+                    text = languages.get(R.string.Payment_Summary_Free, equipment.description),
+                    iconId = R.drawable.ct_add,
+                    type = "INCLUDED_EXTRA"
                 )
             )
         }

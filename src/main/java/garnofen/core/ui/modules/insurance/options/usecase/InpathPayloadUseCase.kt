@@ -110,7 +110,7 @@ class InpathPayloadUseCase @Inject constructor(
             val insurance = it.insurance()
             val extras = it.extras()
             Payment(
-                vehicle = transport.rentalItem(),
+                item = transport.rentalItem(),
                 insurance = insurance,
                 extras = extras.values()
             )
@@ -123,19 +123,19 @@ class InpathPayloadUseCase @Inject constructor(
         val vehicleLoyalty = sessionData.transport().rentalItem()?.extensions?.loyalty
         val pickUplocation = core.pickUplocation?.let { pickup ->
             LocationDetails(
-                airport = pickup.airportCode?.isNotEmpty(),
+                isAtAirport = pickup.airportCode?.isNotEmpty(),
                 airportCode = pickup.airportCode,
-                locationCode = pickup.toString(),
-                descriptiveLocation = pickup.descriptiveLocation
+                locationCode = pickup.code.toString(),
+                locationName = pickup.descriptiveLocation
             )
         }
         // Without a drop-off location the pick-up location is used for the return
         val dropOffLocation = core.dropOffLocation?.let { dropOff ->
             LocationDetails(
-                airport = dropOff.airportCode?.isNotEmpty(),
+                isAtAirport = dropOff.airportCode?.isNotEmpty(),
                 airportCode = dropOff.airportCode,
                 locationCode = dropOff.code.toString(),
-                descriptiveLocation = dropOff.descriptiveLocation
+                locationName = dropOff.descriptiveLocation
             )
         } ?: pickUplocation
         val vehicleCharges = arrayListOf<VehicleCharge>()
@@ -151,7 +151,7 @@ class InpathPayloadUseCase @Inject constructor(
         return TripDetails(
             pickUpDateTime = core.pickupDateStringOTAFormat,
             returnDateTime = core.dropoffDateStringOTAFormat,
-            pickUpLocation = pickUplocation,
+            pickupLocation = pickUplocation,
             returnLocation = dropOffLocation,
             extras = partnerExtras,
             vehicleCharges = vehicleCharges,

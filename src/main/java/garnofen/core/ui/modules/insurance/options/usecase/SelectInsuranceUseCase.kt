@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.insurance.options.usecase
 import garnofen.core.data.session.SessionData
 import javax.inject.Inject
 
-internal class SelectInsuranceUseCase @Inject constructor(
+class SelectInsuranceUseCase @Inject constructor(
     private val sessionData: SessionData
 ) {
 

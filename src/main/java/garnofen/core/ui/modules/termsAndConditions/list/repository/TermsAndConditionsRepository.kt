@@ -13,7 +13,7 @@ import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class TermsAndConditionsRepository @Inject constructor(
+class TermsAndConditionsRepository @Inject internal constructor(
     private val termsAndConditionsService: TermsAndConditionsService,
     private val rentalConditionsService: RentalService,
     private val requestBuilder: TermsAndConditionsRequestBuilder,

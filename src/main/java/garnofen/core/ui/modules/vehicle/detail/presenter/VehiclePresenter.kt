@@ -35,7 +35,7 @@ class VehiclePresenter @Inject constructor(
         val shouldShow = if (data?.longRangeEVData != null) {
             showLongRangeEVPriorityMessaging(data.longRangeEVData)
             true
-        } else if (interactor.isFreeCancellationAvailable) {
+        } else if (interactor.isFreeCancellationAvailable()) {
             val hours = interactor.freeCancellationHours()
             // A free-cancellation window of zero or fewer hours shows no message.
             if (hours > 0) {
@@ -143,7 +143,7 @@ class VehiclePresenter @Inject constructor(
             tagging = tagging,
             sessionData = sessionData,
             interactor = interactor,
-            isEnabledSupplierRating = data?.isEnableSupplierRatings ?: true) {
+            enableRatings = data?.isEnableSupplierRatings ?: true) {
 
             // Tab index 0 maps to "included"; any other index maps to "ratings".
             val action = if (it == 0) {
@@ -162,7 +162,7 @@ class VehiclePresenter @Inject constructor(
     fun isZeroExcess(): Boolean {
         // Zero excess needs both the setting and the selected car. A missing item or id counts as
         // 0, which gives false.
-        return if (ctSettings.isZeroExcessEnabled() && interactor.isSelectedCar) {
+        return if (ctSettings.isZeroExcessEnabled() && interactor.isSelectedCar()) {
             (sessionData.transport().rentalItem()?.zeroExcessId ?: 0) != 0
         } else
             false

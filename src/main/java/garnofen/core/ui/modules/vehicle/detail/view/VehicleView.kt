@@ -30,6 +30,7 @@ class VehicleView @JvmOverloads constructor(
 
     private val binding = CtVehicleMainBinding.inflate(LayoutInflater.from(context), this, true)
     var languages: Languages? = null
+    var onImportantInfoOpen: (() -> Unit)? = null
 
     private fun addTabs(data: SessionData, enableRatings: Boolean) {
 
@@ -131,7 +132,7 @@ class VehicleView @JvmOverloads constructor(
     }
 
     fun onImportantInfoClick(callback: () -> Unit) {
-        binding.mainContentVehicle.importantInfoTv.setOnClickListener { callback() }
+        binding.mainContentVehicle.importantInfoTv.setOnClickListener { callback(); onImportantInfoOpen?.invoke() }
     }
 
     fun showCarFeatures(

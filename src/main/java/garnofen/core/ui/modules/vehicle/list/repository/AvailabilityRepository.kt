@@ -23,7 +23,7 @@ import javax.inject.Named
  * search as it is then, on the injected request's target, point of sale and engine; the driver's
  * loyalty membership goes with it.
  */
-class AvailabilityRepository @Inject constructor(
+class AvailabilityRepository @Inject internal constructor(
     private val rentalService: RentalService,
     private val sessionData: SessionData,
     private val otaVehAvailRateRQ: OTAVehAvailRateRQ,

@@ -19,7 +19,7 @@ import kotlin.jvm.JvmOverloads
  * The bullet gap width is passed as a plain number of pixels.
  */
 @Suppress("MagicNumber")
-internal class InsuranceExplainedBulletPointsView @JvmOverloads constructor(
+class InsuranceExplainedBulletPointsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
