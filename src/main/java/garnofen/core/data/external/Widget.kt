@@ -12,10 +12,10 @@ class Widget : Serializable {
     lateinit var name: String
 
     /**
-     * Throws NullPointerException when car.vehicle is null, leaving both fields unset.
+     * Throws NullPointerException when car.vehicle, its picture or its name is null.
      */
     constructor(car: AvailabilityItem) {
-        img = car.vehicle!!.picture
-        name = car.vehicle!!.name
+        img = car.vehicle!!.picture!!
+        name = car.vehicle!!.name!!
     }
 }

@@ -70,7 +70,6 @@ class WebViewMapsFragment : Fragment(), MapInteractionHandler {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewError.root.isVisible = false
         binding.webViewToolbar.navButton { closeFragment() }
         requireActivity().onBackPressedHandler(viewLifecycleOwner) { closeFragment() }
 

@@ -109,12 +109,17 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
         }
         showBasket()
         childFragmentManager.beginTransaction()
-            .replace(R.id.paymentMethodsView, PaymentMethodsFragment())
+            .replace(R.id.payment_methods_view, PaymentMethodsFragment())
             .commit()
         childFragmentManager.setFragmentResultListener(PayPalFragment.PAYPAL_REQUEST_CODE, viewLifecycleOwner) { _, result ->
             viewModel.onPayPalResult(result.getString(PayPalFragment.PAYPAL_RESULT).orEmpty())
         }
         requireActivity().onBackPressedHandler(viewLifecycleOwner) { closeFragment() }
+        // The full-screen container (PayPal's page) covers the payment fields while it holds a page.
+        showFullScreen(false)
+        childFragmentManager.addOnBackStackChangedListener {
+            if (_binding != null) showFullScreen(childFragmentManager.backStackEntryCount > 0)
+        }
         viewModel.uiState.observe(viewLifecycleOwner) { state -> render(state) }
     }
 
@@ -131,7 +136,7 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun showBasket() {
         childFragmentManager.beginTransaction()
-            .replace(R.id.userBasketView, BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.PAYMENT))
+            .replace(R.id.user_basket_view, BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.PAYMENT))
             .commit()
     }
 
@@ -148,6 +153,11 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
             }
             PaymentUiState.Loading -> Unit
         }
+    }
+
+    private fun showFullScreen(show: Boolean) {
+        binding.paymentFullScreen.isVisible = show
+        binding.paymentFields.root.isVisible = !show
     }
 
     private fun openPayPal(url: String) {
@@ -176,26 +186,23 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
             binding.creditCardRadioButton.text = languages.get(R.string.Payment_Card)
             binding.securePaymentSubtitle.text = languages.get(R.string.Payment_Secure)
             binding.webviewCardPayment.isVisible = false
-            binding.viewPayPal.isVisible = PaymentMethodType.PAYPAL in alternatives
-            binding.paymentDividerPayPal.isVisible = PaymentMethodType.PAYPAL in alternatives
-            binding.txtPaypal.text = languages.get(R.string.payment_options_paypal_title)
             binding.googlePaymentView.isVisible = false
-            binding.googlePayRadioButton.isVisible = false
+            binding.txtPaypal.isVisible = false
+            binding.viewPayPal.isVisible = false
+            binding.rdbPayPal.text = languages.get(R.string.payment_options_paypal_title)
+            binding.rdbPayPal.isVisible = PaymentMethodType.PAYPAL in alternatives
+            binding.paymentDividerPayPal.isVisible = PaymentMethodType.PAYPAL in alternatives
             binding.googlePayRadioButton.text = languages.get(R.string.Payment_GooglePay)
+            binding.googlePayRadioButton.isVisible = false
             if (PaymentMethodType.GOOGLE_PAY in alternatives) showGooglePayWhenReady(binding)
-            binding.creditCardRadioButton.isChecked = viewModel.selectedMethod == PaymentMethodType.CARD
-            binding.rdbPayPal.isChecked = viewModel.selectedMethod == PaymentMethodType.PAYPAL
-            binding.googlePayRadioButton.isChecked = viewModel.selectedMethod == PaymentMethodType.GOOGLE_PAY
-            val buttons = listOf(
-                binding.creditCardRadioButton to PaymentMethodType.CARD,
-                binding.rdbPayPal to PaymentMethodType.PAYPAL,
-                binding.googlePayRadioButton to PaymentMethodType.GOOGLE_PAY
+            val buttons = mapOf(
+                R.id.credit_card_radio_button to PaymentMethodType.CARD,
+                R.id.rdbPayPal to PaymentMethodType.PAYPAL,
+                R.id.google_pay_radio_button to PaymentMethodType.GOOGLE_PAY
             )
-            buttons.forEach { (button, type) ->
-                button.setOnClickListener {
-                    viewModel.selectedMethod = type
-                    buttons.forEach { (other, otherType) -> other.isChecked = otherType == type }
-                }
+            binding.paymentOptions.check(buttons.entries.first { it.value == viewModel.selectedMethod }.key)
+            binding.paymentOptions.setOnCheckedChangeListener { _, checkedId ->
+                buttons[checkedId]?.let { viewModel.selectedMethod = it }
             }
             return binding.root
         }
@@ -207,10 +214,7 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
                 .isReadyToPay(request)
                 .addOnCompleteListener { task ->
                     val ready = task.isSuccessful && task.result == true
-                    if (view != null) {
-                        binding.googlePayRadioButton.isVisible = ready
-                        binding.googlePaymentView.isVisible = ready
-                    }
+                    if (view != null) binding.googlePayRadioButton.isVisible = ready
                 }
         }
     }

@@ -16,6 +16,7 @@ import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
 import garnofen.core.ui.modules.settings.di.DaggerSettingsComponent
 import garnofen.core.ui.modules.settings.di.SettingsModule
+import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.Languages
@@ -72,7 +73,14 @@ class SettingsFragment : Fragment(), OnAnalyticsScreenView {
             countryEditText.setOnClickListener { openCountrySearch() }
             driverViewCountry.setOnClickListener { openCountrySearch() }
             helpBlockTitle.isVisible = false
-            settingRecycleView.isVisible = false
+            settingRecycleView.adapter = SettingsItemAdapter(
+                listOf(
+                    TermsAndConditionsFragment.RENTAL_TERMS_AND_CONDITIONS to R.string.settings_terms_and_conditions,
+                    TermsAndConditionsFragment.PRIVACY_POLICIES to R.string.settings_privacy_policy
+                ).map { (type, title) ->
+                    languages.get(title) to { navigate(TermsAndConditionsFragment.newInstance(type, languages.get(title))) }
+                }
+            )
             versionText.text = viewModel.versionText()
         }
         viewModel.countryName.observe(viewLifecycleOwner) { binding.countryEditText.setText(it) }

@@ -98,6 +98,17 @@ class AvailabilityItem(
     val isDebitCardSupported: Boolean? get() = extensions?.isDebitCardSupported
     val isAircon: Boolean get() = vehicle?.isAirCondition == true
 
+    /**
+     * A navigation system (equipment type 13) comes with the rate.
+     */
+    val isGPS: Boolean get() = includedEquipment?.equipmentItems?.any { it.type == "13" } == true
+
+    /**
+     * The availability answer says nothing of USB or Bluetooth, so neither is listed for a car.
+     */
+    val isUsbConnection: Boolean get() = false
+    val isBlueTooth: Boolean get() = false
+
     private val coverages = vehAvail?.vehAvailInfo?.pricedCoverages.orEmpty()
 
     /**

@@ -72,7 +72,7 @@ class VehicleFragment : Fragment(), OnAnalyticsScreenView {
         presenter.init(vehicleView)
         vehicleView.onImportantInfoOpen = {
             navigate(
-                TermsAndConditionsFragment.newInstance("IMPORTANT_INFORMATION", lang.get(R.string.important_information)),
+                TermsAndConditionsFragment.newInstance(TermsAndConditionsFragment.IMPORTANT_INFORMATION, lang.get(R.string.important_information)),
                 R.anim.ct_slide_in_up,
                 R.anim.ct_slide_out_down
             )

@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import garnofen.api.common.Enumerable
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.databinding.CtCarBlockReceiptViewBinding
 import garnofen.core.db.Booking
-import garnofen.core.ui.helpers.ImageWrapper
+import garnofen.core.ui.helpers.loadSupplierLogo
 import garnofen.core.ui.modules.vehicle.CarBlockViewHelper
 import garnofen.core.utils.LocationTypeMapping
 import garnofen.core.utils.classtypes.LocalClassTypeCategoryResolver
@@ -35,11 +35,11 @@ class CarBlockReceiptView @JvmOverloads constructor(
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
         rootView.findViewById<ImageView>(R.id.receiptVehicleImage).let {
             // A null image URL is passed as an empty string.
-            ImageUtils.loadWithGlide(context, it, carImage ?: "")
+            loadWithGlide(context, it, carImage ?: "")
         }
 
         findViewById<ImageView>(R.id.receiptLogo).let {
-            ImageWrapper.loadSupplierLogo(it, vendorLogo ?: "")
+            it.loadSupplierLogo(vendorLogo ?: "")
         }
     }
 
