@@ -28,14 +28,14 @@ public final class HiltComponents {
   private HiltComponents() {
   }
 
-  public abstract static class SingletonComponent implements GeneratedComponent,
+  public abstract static class SingletonComponent implements dagger.hilt.components.SingletonComponent, GeneratedComponent,
       ApplicationGeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint {
   }
 
-  public abstract static class ActivityRetainedComponent implements GeneratedComponent,
+  public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public interface ActivityRetainedComponentBuilder
@@ -43,7 +43,7 @@ public final class HiltComponents {
     }
   }
 
-  public abstract static class ActivityComponent implements GeneratedComponent,
+  public abstract static class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
       HomeActivityComponent, BaseActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -61,7 +61,7 @@ public final class HiltComponents {
     }
   }
 
-  public abstract static class FragmentComponent implements GeneratedComponent,
+  public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
       HelpFragmentComponent, MyBookingsFragmentComponent, CurrencyListFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -84,26 +84,26 @@ public final class HiltComponents {
     }
   }
 
-  public abstract static class ViewComponent implements GeneratedComponent {
+  public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     public interface ViewComponentBuilder
         extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
-  public abstract static class ViewWithFragmentComponent implements GeneratedComponent {
+  public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
     public interface ViewWithFragmentComponentBuilder
         extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
-  public abstract static class ViewModelComponent implements GeneratedComponent,
+  public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public interface ViewModelComponentBuilder
         extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
-  public abstract static class ServiceComponent implements GeneratedComponent {
+  public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     public interface ServiceComponentBuilder
         extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }

@@ -35,7 +35,7 @@ class CarouselHorizontalAdapter(
         // The snap helper and dots decoration are attached once per created holder, not in bind,
         // so rebinding does not stack extra decorations.
         with(binding.rvBaseHorizontal) {
-            layoutManager = SpanningLinearLayoutManager(parent.context, HORIZONTAL, false)
+            layoutManager = SpanningLinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
             snapHelper.attachToRecyclerView(this)
             addItemDecoration(
                 DotsIndicatorDecoration(
