@@ -1,0 +1,219 @@
+package garnofen.core.ui.modules.payment
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.sun.net.httpserver.HttpServer
+import garnofen.core.R
+import garnofen.core.base.AppComponentGraph
+import garnofen.core.data.scope.Location
+import garnofen.core.di.AppComponent
+import garnofen.core.network.BackendHost
+import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
+import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
+import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
+import garnofen.core.ui.modules.user.UserFragment
+import garnofen.core.utils.Result
+import garnofen.core.utils.data.AvailBuilder
+import garnofen.core.utils.extensions.navigate
+import garnofen.external.GarnofenSDK
+import garnofen.external.model.CTSdkData
+import garnofen.external.type.CTSdkEnvironment
+import garnofen.external.type.CTSdkFlow
+import java.io.File
+import java.io.FileOutputStream
+import java.util.GregorianCalendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The booking funnel's last steps as the SDK runs them against the local backend: driver details
+ * (J24), payment (J25) and the booking confirmation (J26).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BookingFunnelTest {
+
+    private lateinit var server: HttpServer
+    private lateinit var activity: FragmentActivity
+    private lateinit var sdkFragment: Fragment
+    private val appComponent: AppComponent get() = (sdkFragment as AppComponentGraph).appComponentInstance()
+
+    /**
+     * The local backend (stubs/backend, Java sources the Kotlin test compile does not see), reached
+     * by reflection.
+     */
+    private object Backend {
+        private val type = Class.forName("backend.Backend")
+        fun start(port: Int) = type.getMethod("start", Int::class.javaPrimitiveType).invoke(null, port) as HttpServer
+        @Suppress("UNCHECKED_CAST")
+        fun abandonments() = type.getMethod("abandonments").invoke(null) as List<Map<String, Any?>>
+        @Suppress("UNCHECKED_CAST")
+        fun reservations() = type.getMethod("reservations").invoke(null) as Map<String, Map<String, Any?>>
+    }
+
+    @Before
+    fun startBackendAndSdk() {
+        server = Backend.start(0)
+        System.setProperty(BackendHost.PROPERTY, "http://127.0.0.1:${server.address.port}")
+        // The host app starts the SDK; the SDK's own activity is then built from the intent it sent.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GarnofenSDK.init("demo-implementation", CTSdkEnvironment.STAGING)
+        GarnofenSDK.start(host, 1, CTSdkData.Builder("100000").country("IE").currency("EUR").build(), CTSdkFlow.Standalone())
+        val intent = shadowOf(host).nextStartedActivity
+        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+        idle()
+        sdkFragment = activity.supportFragmentManager.fragments.first { it is AppComponentGraph }
+        selectCar()
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop(0)
+        System.clearProperty(BackendHost.PROPERTY)
+    }
+
+    /** Lets the main thread run what the network threads posted, until the condition holds. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Searches Dublin airport for three days from next month and picks the first car, as the results do. */
+    private fun selectCar() {
+        val session = appComponent.sessionData()
+        val rentalCore = session.rentalCore()
+        val dublin = Location(code = 101, name = "Dublin Airport", type = "1", countryCode = "IE", airportCode = "DUB", codeContext = "GARNOFEN")
+        rentalCore.pickUplocation = dublin
+        rentalCore.dropOffLocation = dublin
+        val pickup = GregorianCalendar().apply { add(GregorianCalendar.MONTH, 1); set(GregorianCalendar.HOUR_OF_DAY, 10); set(GregorianCalendar.MINUTE, 0) }
+        rentalCore.setPickupDateTime(pickup)
+        rentalCore.setDropOffDateTime((pickup.clone() as GregorianCalendar).apply { add(GregorianCalendar.DATE, 3) })
+        val result = runBlocking { appComponent.availabilityRepository().fetchAvailability() }
+        val cars = AvailBuilder.buildAvail((result as Result.Success).data, appComponent.engine(), "", appComponent.ctSettings())
+        session.transport().rentalItem(cars.first())
+        session.extras().setExtras(cars.first())
+    }
+
+    private fun childFragments() = sdkFragment.childFragmentManager
+
+    private inline fun <reified T : Fragment> shown(): T =
+        childFragments().fragments.filterIsInstance<T>().last()
+
+    private fun type(id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+
+    private fun png(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        FileOutputStream(File("target/screenshots", "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Fills the driver form the way a user types it, with the given e-mail. */
+    private fun openDriverDetails(email: String): UserFragment {
+        childFragments().navigate(UserFragment.newInstance(false))
+        idle()
+        type(R.id.driver_view_first_name_edit_text, "Ana")
+        type(R.id.driver_view_last_name_edit_text, "Ruiz")
+        type(R.id.driver_view_email_edit_text, email)
+        type(R.id.driver_view_prefix_edit_text, "+353")
+        type(R.id.driver_view_phone_edit_text, "871234567")
+        return shown()
+    }
+
+    private fun continueToPayment(): PaymentFragment {
+        openDriverDetails("ana.ruiz@mail.example")
+        activity.findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { childFragments().fragments.any { it is PaymentFragment } && Backend.abandonments().isNotEmpty() }
+        return shown()
+    }
+
+    @Test
+    fun driverDetailsAreCheckedThenSentAsTheAbandonedBasket() {
+        val user = openDriverDetails("ana.ruiz@")
+        activity.findViewById<View>(R.id.user_submit).performClick()
+        idle()
+        val emailLayout = activity.findViewById<TextInputLayout>(R.id.driver_view_email)
+        assertEquals("Enter a valid e-mail address", emailLayout.error)
+        png(user.requireView(), "J24-driver-details-error")
+
+        type(R.id.driver_view_email_edit_text, "ana.ruiz@mail.example")
+        activity.findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { childFragments().fragments.any { it is PaymentFragment } && Backend.abandonments().isNotEmpty() }
+        assertEquals("Ana", appComponent.sessionData().passenger().name)
+        assertTrue(Backend.abandonments().last().toString().contains("ana.ruiz@mail.example"))
+    }
+
+    @Test
+    fun cardBookingIsMadeThroughThePaymentApiAndPayPalReturnsToTheBooking() {
+        val payment = continueToPayment()
+        idle()
+        png(payment.requireView(), "J25-payment")
+        // PayPal: the checkout page is asked for, and a payment not authorised books nothing.
+        val before = Backend.reservations().size
+        payment.viewModel().selectedMethod = garnofen.core.ui.modules.payment.options.PaymentMethodType.PAYPAL
+        payment.viewModel().onBook()
+        waitUntil { payment.childFragmentManager.fragments.any { it is PayPalFragment } }
+        payment.childFragmentManager.setFragmentResult(
+            PayPalFragment.PAYPAL_REQUEST_CODE,
+            bundleOf(PayPalFragment.PAYPAL_RESULT to "link://ct-android/params?transactionId=AP1&status=CANCEL")
+        )
+        idle()
+        assertEquals(before, Backend.reservations().size)
+        assertTrue(payment.viewModel().uiState.value is PaymentViewModel.PaymentUiState.Error)
+        // By card: the payment API books the car.
+        payment.viewModel().selectedMethod = garnofen.core.ui.modules.payment.options.PaymentMethodType.CARD
+        payment.requireView().findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
+        assertEquals(before + 1, Backend.reservations().size)
+    }
+
+    @Test
+    fun confirmedBookingIsSavedToTheCoreDatabaseAndShown() {
+        val payment = continueToPayment()
+        val before = Backend.reservations().keys.toSet()
+        payment.requireView().findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
+        val bookingId = (Backend.reservations().keys - before).single()
+        val confirmation = shown<BookingConfirmationFragment>()
+        idle()
+        val reference = confirmation.requireView().findViewById<TextView>(R.id.receiptBookingId).text.toString()
+        assertTrue(reference, reference.contains(bookingId))
+        png(confirmation.requireView(), "J26-booking-confirmation")
+        var stored: Any? = null
+        waitUntil {
+            stored = runBlocking { appComponent.database().bookingModel().bookingPerId(bookingId, Backend.reservations().getValue(bookingId)["resuid"].toString()) }
+            stored != null
+        }
+        assertNotNull(stored)
+    }
+
+    private fun PaymentFragment.viewModel() =
+        androidx.lifecycle.ViewModelProvider(this, viewModelFactory)[garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel::class.java]
+}
