@@ -3,14 +3,14 @@ package garnofen.core.engine
 import android.content.Context
 import android.util.Log
 import garnofen.api.ContestantsKt
-import garnofen.api.common.ServiceFactory
 import garnofen.api.ota.common.locations.api.LocationsAPI
-import garnofen.api.ota.common.service.CommonService
 import garnofen.core.data.scope.Location
 import garnofen.core.di.providers.api.RetrofitModule
+import garnofen.core.di.providers.api.ServiceModule
 import garnofen.core.network.OTAGeoUrl
 import garnofen.external.GarnofenSDK
 import garnofen.external.type.CTSdkEnvironment
+import okhttp3.OkHttpClient
 import rx.Subscriber
 import java.util.Locale
 
@@ -40,11 +40,16 @@ class IATALocationInteractor(
     private val isProduction = ctSdkEnvironment == CTSdkEnvironment.PRODUCTION
 
     private val locationsAPI = LocationsAPI(
-        commonService = ServiceFactory.createService(
-            CommonService::class.java,
-            OTAGeoUrl(if (isProduction) "PRODUCTION" else "STAGING").url(),
-            RetrofitModule().providesCommonServiceGSON()
-        ),
+        // Wired as the screens' CommonService is: its models keep the "@" of attribute names.
+        commonService = RetrofitModule().let {
+            ServiceModule().providesCommonService(
+                it.providesCommonServiceRetrofit(
+                    OkHttpClient(),
+                    OTAGeoUrl(if (isProduction) "PRODUCTION" else "STAGING"),
+                    it.providesCommonServiceGSON()
+                )
+            )
+        },
         target = if (isProduction) ContestantsKt.API_TARGET_PRODUCTION else ContestantsKt.API_TARGET_TEST,
         languageCode = Locale.getDefault().language,
         clientId = clientId,

@@ -2,6 +2,7 @@ package com.garnofen.calendarview.model
 
 import java.time.DayOfWeek
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 
 /**
@@ -12,7 +13,7 @@ data class CalendarMonth(val yearMonth: YearMonth, val weekDays: List<List<Calen
     companion object {
         fun of(yearMonth: YearMonth, firstDayOfWeek: DayOfWeek): CalendarMonth {
             val firstDay = yearMonth.atDay(1).with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
-            val daysInGrid = IntMathKt.ceilDiv(firstDay.until(yearMonth.atEndOfMonth()).days + 1, 7) * 7
+            val daysInGrid = IntMathKt.ceilDiv(ChronoUnit.DAYS.between(firstDay, yearMonth.atEndOfMonth()).toInt() + 1, 7) * 7
             val days = (0 until daysInGrid).map { offset ->
                 val date = firstDay.plusDays(offset.toLong())
                 val owner = when (YearMonth.from(date).compareTo(yearMonth)) {

@@ -67,6 +67,11 @@ class UserDetailsViewModel @Inject constructor(
      */
     val phoneCode: LiveData<String> get() = sessionData.rentalCore().phoneCodeObservable
 
+    /**
+     * The country of residence picked in the country picker.
+     */
+    val countryCode: LiveData<String> get() = sessionData.rentalCore().countryObservable
+
     private val passenger get() = sessionData.passenger()
 
     private val accountMembershipId: String?
@@ -93,6 +98,13 @@ class UserDetailsViewModel @Inject constructor(
     )
 
     fun countryName(): String = java.util.Locale("", sessionData.settings().getPassengerCountryCode(passenger)).displayCountry
+
+    /**
+     * The country picker answers a phone code, not a country, when opened from the prefix field.
+     */
+    fun onPhonePrefixClick() {
+        sessionData.rentalCore().isPhonePrefixField = true
+    }
 
     fun isLoyaltyEnabled(): Boolean = loyalty.isEnabled(sessionData.transport().rentalItem()?.extensions?.loyalty)
 

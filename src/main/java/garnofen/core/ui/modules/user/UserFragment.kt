@@ -85,6 +85,7 @@ class UserFragment : Fragment(), OnAnalyticsScreenView {
         binding.userSubmit.text = languages.get(R.string.CTA_continue)
         binding.userSubmit.setOnClickListener { viewModel.onSubmit(form()) }
         viewModel.phoneCode.observe(viewLifecycleOwner) { binding.driverFields.driverViewPrefixEditText.setText(it) }
+        viewModel.countryCode.observe(viewLifecycleOwner) { binding.driverFields.driverViewCountry.editText?.setText(viewModel.countryName()) }
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UserDetailsUiState.Invalid -> showErrors(state.errors)
@@ -127,7 +128,11 @@ class UserFragment : Fragment(), OnAnalyticsScreenView {
         driverViewCountry.editText?.setText(viewModel.countryName())
         swtMarketingConsent.isChecked = form.marketingConsent
         driverViewPrefixEditText.setOnClickListener {
+            viewModel.onPhonePrefixClick()
             navigate(CountrySearchFragment.newInstance(CountrySearchEnum.PHONE_COUNTRY_CODE_NO_REFRESH))
+        }
+        driverViewCountry.editText?.setOnClickListener {
+            navigate(CountrySearchFragment.newInstance(CountrySearchEnum.COUNTRY_NAME_NO_REFRESH))
         }
 
         includeLoyalty.loyaltyGroup.isVisible = viewModel.isLoyaltyEnabled()

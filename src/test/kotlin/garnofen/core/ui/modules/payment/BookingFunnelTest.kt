@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +19,7 @@ import garnofen.core.data.scope.Location
 import garnofen.core.di.AppComponent
 import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
+import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.user.UserFragment
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
@@ -51,6 +55,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h760dp")
 class BookingFunnelTest {
 
     private lateinit var server: HttpServer
@@ -157,6 +162,16 @@ class BookingFunnelTest {
     @Test
     fun driverDetailsAreCheckedThenSentAsTheAbandonedBasket() {
         val user = openDriverDetails("ana.ruiz@")
+        // The phone code comes from the country picker.
+        activity.findViewById<View>(R.id.driver_view_prefix_edit_text).performClick()
+        idle()
+        val picker = shown<CountrySearchFragment>()
+        picker.requireView().findViewById<EditText>(R.id.searchInput).setText("Spain")
+        val countries = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { countries.adapter?.itemCount == 1 && countries.findViewHolderForAdapterPosition(0) != null }
+        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("+34", activity.findViewById<TextView>(R.id.driver_view_prefix_edit_text).text.toString())
         activity.findViewById<View>(R.id.user_submit).performClick()
         idle()
         val emailLayout = activity.findViewById<TextInputLayout>(R.id.driver_view_email)
