@@ -117,6 +117,7 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
         requireActivity().onBackPressedHandler(viewLifecycleOwner) { closeFragment() }
         // The full-screen container (PayPal's page) covers the payment fields while it holds a page.
         showFullScreen(false)
+        binding.loading.root.isVisible = false
         childFragmentManager.addOnBackStackChangedListener {
             if (_binding != null) showFullScreen(childFragmentManager.backStackEntryCount > 0)
         }

@@ -22,6 +22,6 @@ class LoyaltyBasketView @JvmOverloads constructor(
         binding.loyaltyDarkView.isVisible = false
         binding.loyaltyLightView.isVisible = true
         binding.loyaltyLightView.init(icon, points)
-        binding.loyaltyPointsText.text = points
+        binding.loyaltyPointsText.isVisible = false
     }
 }

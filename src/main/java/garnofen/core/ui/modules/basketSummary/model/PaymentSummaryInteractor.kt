@@ -65,6 +65,11 @@ class PaymentSummaryInteractor @Inject constructor(
     fun loyalty(): Loyalty? = rentalItem()?.extensions?.loyalty
 
     /**
+     * The points the booking earns, in the programme's units ("220 points").
+     */
+    fun loyaltyPointsText(): String = sessionData.loyalty().redeemValueFromOTA(loyalty())
+
+    /**
      * Prices are charged in the car's currency; a warning shows when it is not the one chosen.
      */
     fun isDifferentCurrency(): Boolean = currency() != sessionData.settings().currency
