@@ -97,8 +97,9 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
 
     private fun onCountryClick(country: Country) {
         countrySearchPresenter.onCountrySelected(country, this) { shouldReFetchAvailability ->
-            // The results are searched again for the new country; otherwise only this screen closes.
-            if (shouldReFetchAvailability) reloadAvailability() else closeFragment()
+            closeFragment()
+            // The results, where they are open, are searched again for the new country.
+            if (shouldReFetchAvailability) reloadAvailability()
         }
     }
 

@@ -29,6 +29,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.onBackPressedHandler
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import javax.inject.Inject
 
 /**
@@ -85,7 +86,7 @@ class WebViewMapsFragment : Fragment(), MapInteractionHandler {
                     view?.evaluateJavascript("$JS_INIT_FUNCTION(${gson.toJson(mapData)})", null)
                 }
             }
-            loadUrl("${cdnUrl.url()}${endpointsResolver.configPath()}$MAP_PAGE")
+            loadUrl(cdnUrl.url().toHttpUrl().newBuilder().addPathSegments(endpointsResolver.configPath() + MAP_PAGE).build().toString())
         }
     }
 

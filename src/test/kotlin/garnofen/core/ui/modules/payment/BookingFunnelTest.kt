@@ -188,7 +188,8 @@ class BookingFunnelTest {
     @Test
     fun cardBookingIsMadeThroughThePaymentApiAndPayPalReturnsToTheBooking() {
         val payment = continueToPayment()
-        idle()
+        // The basket shows the loyalty points the booking earns once the programme is read.
+        waitUntil { payment.requireView().findViewById<View>(R.id.loyaltyView)?.isShown == true }
         png(payment.requireView(), "J25-payment")
         // PayPal: the checkout page is asked for, and a payment not authorised books nothing.
         val before = Backend.reservations().size

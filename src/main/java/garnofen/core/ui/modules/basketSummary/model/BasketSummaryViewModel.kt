@@ -51,7 +51,7 @@ class BasketSummaryViewModel @Inject constructor(
             payLater = if (payLater) interactor.money(payment.authTotal) else null,
             total = interactor.money(payment.total),
             loyaltyIcon = loyaltyIcon,
-            loyaltyPoints = loyaltyIcon?.let { interactor.loyaltyPointsText() },
+            loyaltyPoints = loyaltyIcon?.let { interactor.loyaltyPointsText().takeIf { it.isNotBlank() } },
             payAtDeskWarning = if (payment.payAtDeskAmount > 0.0) languages.get(R.string.Payment_Summary_PayAtDesk_Warning) else null,
             payLaterWarning = if (payLater) languages.get(R.string.Payment_Summary_PayLater_Warning, interactor.payLaterDate()) else null,
             exchangeRateWarning = if (interactor.isDifferentCurrency()) languages.get(R.string.Payment_Summary_ExchangeRate, interactor.currency()) else null

@@ -1,0 +1,49 @@
+package garnofen.core.ui.views.partner
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import garnofen.core.R
+import garnofen.core.ui.views.basic.CTCtaView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The partner widgets a host screen places in its layout: the best-price one shows the price on its
+ * button and hands the host the click; the CTA view of the SDK's screens does the same.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartnerWidgetsTest {
+
+    @Test
+    fun bestPriceWidgetShowsThePriceAndDeliversTheClick() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = LinearLayout(activity)
+        val simple = CTSimpleWidget(activity)
+        val bestPrice = CTBestPriceWidget(activity)
+        host.addView(simple)
+        host.addView(bestPrice)
+        activity.setContentView(host)
+        assertNotNull(simple.findViewById(R.id.widgetTitle))
+
+        var clicks = 0
+        bestPrice.setPrice("€21.50")
+        bestPrice.setOnCTAClickListener { clicks++ }
+        val cta = bestPrice.findViewById<TextView>(R.id.bestPriceCTA)
+        assertEquals("€21.50", cta.text.toString())
+        cta.performClick()
+        assertEquals(1, clicks)
+
+        val ctaView = CTCtaView(activity)
+        var ctaClicks = 0
+        ctaView.setText("Show 12 cars")
+        ctaView.onClick { ctaClicks++ }
+        assertEquals("Show 12 cars", ctaView.getText().toString())
+        ctaView.findViewById<TextView>(R.id.ctaBtn).performClick()
+        assertEquals(1, ctaClicks)
+    }
+}
