@@ -1,6 +1,7 @@
 package garnofen.external
 
 import android.os.Looper
+import backend.Backend
 import com.sun.net.httpserver.HttpServer
 import garnofen.core.engine.CarShort
 import garnofen.core.network.BackendHost
@@ -32,8 +33,7 @@ class GarnofenSDKRequestsTest {
 
     @Before
     fun startBackend() {
-        // backend.Backend (stubs/backend) is Java outside a package folder, so Kotlin reaches it by name.
-        server = Class.forName("backend.Backend").getMethod("start", Int::class.java).invoke(null, 0) as HttpServer
+        server = Backend.start(0)
         System.setProperty(BackendHost.PROPERTY, "http://127.0.0.1:${server.address.port}")
     }
 

@@ -4,7 +4,6 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
@@ -13,6 +12,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.Method;
 
 /**
  * Hands the outcome of a payment task to the activity's onActivityResult: RESULT_OK with the
@@ -40,13 +41,19 @@ public final class AutoResolveHelper {
                         ? ((ApiException) done.getException()).getStatusCode() : CommonStatusCodes.ERROR);
                 resultCode = RESULT_ERROR;
             }
-            PendingIntent result = activity.createPendingResult(requestCode, new Intent(), PendingIntent.FLAG_ONE_SHOT);
-            try {
-                result.send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException e) {
-                activity.finish();
-            }
+            deliver(activity, requestCode, resultCode, data);
         });
+    }
+
+    /** Calls the activity's own onActivityResult, as a returning result would. */
+    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
+        try {
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(activity, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Nullable

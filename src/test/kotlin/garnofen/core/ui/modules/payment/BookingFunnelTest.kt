@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
+import backend.Backend
 import com.sun.net.httpserver.HttpServer
 import garnofen.core.R
 import garnofen.core.base.AppComponentGraph
@@ -63,18 +64,6 @@ class BookingFunnelTest {
     private lateinit var sdkFragment: Fragment
     private val appComponent: AppComponent get() = (sdkFragment as AppComponentGraph).appComponentInstance()
 
-    /**
-     * The local backend (stubs/backend, Java sources the Kotlin test compile does not see), reached
-     * by reflection.
-     */
-    private object Backend {
-        private val type = Class.forName("backend.Backend")
-        fun start(port: Int) = type.getMethod("start", Int::class.javaPrimitiveType).invoke(null, port) as HttpServer
-        @Suppress("UNCHECKED_CAST")
-        fun abandonments() = type.getMethod("abandonments").invoke(null) as List<Map<String, Any?>>
-        @Suppress("UNCHECKED_CAST")
-        fun reservations() = type.getMethod("reservations").invoke(null) as Map<String, Map<String, Any?>>
-    }
 
     @Before
     fun startBackendAndSdk() {

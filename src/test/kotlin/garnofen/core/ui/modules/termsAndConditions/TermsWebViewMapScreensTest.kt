@@ -143,7 +143,7 @@ class TermsWebViewMapScreensTest {
         val map = waitFor { fragment<WebViewMapsFragment>(activity)?.takeIf { it.isResumed } }
         val webView = map.requireView().findViewById<WebView>(R.id.webView)
         assertEquals(
-            "http://127.0.0.1:${server.address.port}/test_native_config/maps/map.html",
+            "http://127.0.0.1:${server.address.port}/native_config/maps/map.html",
             shadowOf(webView).lastLoadedUrl
         )
 
@@ -204,10 +204,11 @@ class TermsWebViewMapScreensTest {
 
     private fun rows(activity: FragmentActivity) = rowsView(activity).childCount
 
-    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? {
-        fun search(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { it as? T ?: search(it.childFragmentManager) }
-        return search(activity.supportFragmentManager)
-    }
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        T::class.java.cast(find(activity.supportFragmentManager, T::class.java))
+
+    private fun find(fm: FragmentManager, cls: Class<out Fragment>): Fragment? =
+        fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager, cls) }
 
     private fun <T : View> findView(v: View, cls: Class<T>, pred: (T) -> Boolean = { true }): T? {
         if (cls.isInstance(v) && v.isShown && pred(cls.cast(v))) return cls.cast(v)

@@ -268,7 +268,7 @@ class VehicleDetailsTest {
             if (condition()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out on: " + texts(activity.window.decorView))
     }
 
     private fun layout(view: View) {
