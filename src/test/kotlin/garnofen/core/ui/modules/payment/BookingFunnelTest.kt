@@ -64,7 +64,6 @@ class BookingFunnelTest {
     private lateinit var sdkFragment: Fragment
     private val appComponent: AppComponent get() = (sdkFragment as AppComponentGraph).appComponentInstance()
 
-
     @Before
     fun startBackendAndSdk() {
         server = Backend.start(0)

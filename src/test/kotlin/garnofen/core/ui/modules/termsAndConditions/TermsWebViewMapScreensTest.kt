@@ -128,7 +128,6 @@ class TermsWebViewMapScreensTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://api.whatsapp.com/send?phone=1", browser.dataString)
 
-        page.requireView().findViewById<MaterialToolbar>(R.id.webViewToolbar).let { shadowOf(it) }
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertFalse(page.isAdded)

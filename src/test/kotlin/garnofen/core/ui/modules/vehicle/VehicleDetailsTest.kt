@@ -105,7 +105,7 @@ class VehicleDetailsTest {
         layout(results)
         return (0 until (results.adapter?.itemCount ?: 0)).asSequence()
             .mapNotNull { results.findViewHolderForAdapterPosition(it) }
-            .firstOrNull { it::class.simpleName == "DefaultVehicleViewHolder" }?.itemView
+            .firstOrNull { it.javaClass.simpleName.endsWith("VehicleViewHolder") }?.itemView
     }
 
     @Test
