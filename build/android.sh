@@ -1,6 +1,8 @@
 #!/usr/bin/env bash
 # Android steps Maven lacks: the source copy less build/excluded.txt, the AARs unpacked (classes
-# onto the class path, resources rewritten for Debian's aapt v1), and one aapt run that makes R
+# onto the class path, resources rewritten for Debian's aapt v1; android:lStar, newer than its
+# API-29 framework, becomes a plain attr of the same R field name that nothing sets, as on an
+# older platform), and one aapt run that makes R
 # for the app, the SDK packages and every library package, plus the resource apk for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -21,7 +23,8 @@ for aar in $T/aar/*.aar; do
       find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#(<attr name="android:[^"]+")\s+format="[^"]*"#\1#g' \
-        -e 's#<attr format="[^"]*" (name="android:[^"]+")#<attr \1#g' {} +
+        -e 's#<attr format="[^"]*" (name="android:[^"]+")#<attr \1#g' \
+        -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g' {} +
       find "$dir/res" -path '*layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do

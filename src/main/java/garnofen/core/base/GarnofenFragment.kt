@@ -281,10 +281,10 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
     // An IATA code takes precedence over a location id; a zero id counts as missing
     private fun getLocation(locationId: Int?, iata: String?): Location? =
         if (!iata.isNullOrBlank()) {
-            // An IATA-based location is given id 0.
-            Location(id = 0, iata = iata)
+            // An IATA-based location is given code 0.
+            Location(code = 0, airportCode = iata)
         } else if (locationId != null && locationId != 0) {
-            Location(id = locationId)
+            Location(code = locationId)
         } else {
             null
         }

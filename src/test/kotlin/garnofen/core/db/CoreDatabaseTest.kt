@@ -31,8 +31,10 @@ import garnofen.core.utils.tagging.TaggingInteractor
 import garnofen.external.type.CTPromotionCodeType
 import java.lang.reflect.Proxy
 import java.util.GregorianCalendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
@@ -133,7 +135,7 @@ class CoreDatabaseTest {
         assertEquals(2, listed[0].dropOffCode)
         assertEquals(30, listed[0].age)
         // The outdated search was deleted, not only hidden.
-        assertEquals(listOf(1), database.recentSearchesExternalModel().recentSearches().map { it.pickupCode })
+        assertEquals(listOf(1), withContext(Dispatchers.IO) { database.recentSearchesExternalModel().recentSearches() }.map { it.pickupCode })
 
         // Only the three newest are listed.
         (4..6).forEach { Thread.sleep(2); repository.addSearch(rentalCore(System.currentTimeMillis() + DAY, it)) }
@@ -162,7 +164,7 @@ class CoreDatabaseTest {
         val interactor = TaggingInteractor(tags, service)
 
         // A refused send keeps the tags for the next one.
-        runCatching { interactor.sendTagsBulk() }
+        assertTrue(runCatching { interactor.sendTagsBulk() }.isFailure)
         assertEquals(2, tags.toSend().size)
 
         accept = true

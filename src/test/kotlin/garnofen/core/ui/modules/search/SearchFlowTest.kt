@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.search
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +15,8 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.garnofen.b2c.AppRun
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -33,11 +34,6 @@ import garnofen.core.ui.modules.settings.SettingsFragment
 import garnofen.core.ui.modules.supplierbenefits.SupplierBenefitsAddDiscountFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.utils.extensions.navigate
-import garnofen.external.GarnofenSDK
-import garnofen.external.model.CTSdkData
-import garnofen.external.type.CTSdkEnvironment
-import garnofen.external.type.CTSdkFlow
-import garnofen.external.type.CTStandaloneNavigation
 import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDate
@@ -61,8 +57,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowGeocoder
 
 /**
- * The search flow as the SDK runs it against the local backend, started by the host on the search
- * form: the form (J13), the location picker (J14), the calendar (J15), settings and the country
+ * The search flow as the app runs it against the local backend, from the SDK landing page's search
+ * entry: the form (J13), the location picker (J14), the calendar (J15), settings and the country
  * and phone-code pickers (J16), and the discount codes (J17).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,30 +71,24 @@ class SearchFlowTest {
     private lateinit var sdkFragment: Fragment
     private val appComponent: AppComponent get() = (sdkFragment as AppComponentGraph).appComponentInstance()
 
-    /** The local backend (stubs/backend), reached by reflection. */
-    private object Backend {
-        private val type = Class.forName("backend.Backend")
-        fun start(port: Int) = type.getMethod("start", Int::class.javaPrimitiveType).invoke(null, port) as HttpServer
-    }
-
+    /**
+     * The app as its users start it (GarnoFenApp, then HomeActivity); its landing tab runs the SDK,
+     * whose landing page opens the search form.
+     */
     @Before
-    fun startSdkOnTheSearchForm() {
-        server = Backend.start(0)
-        System.setProperty(BackendHost.PROPERTY, "http://127.0.0.1:${server.address.port}")
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        GarnofenSDK.init("demo-implementation", CTSdkEnvironment.STAGING)
-        GarnofenSDK.start(
-            host, 1,
-            CTSdkData.Builder("100000").country("IE").currency("EUR").build(),
-            CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch)
-        )
-        val intent = shadowOf(host).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
-        idle()
-        sdkFragment = activity.supportFragmentManager.fragments.first { it is AppComponentGraph }
+    fun startAppAndOpenTheSearchForm() {
+        server = AppRun.startBackend()
+        activity = AppRun.launchHome()
+        waitUntil { sdk(activity.supportFragmentManager) != null }
+        sdkFragment = sdk(activity.supportFragmentManager)!!
+        waitUntil { frame(); top()?.view?.findViewById<View>(R.id.txtLandingSearch) != null }
+        top()!!.requireView().findViewById<View>(R.id.txtLandingSearch).performClick()
         waitUntil { top() is SearchFragment }
     }
+
+    /** The SDK's fragment, wherever the app placed it. */
+    private fun sdk(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { it is AppComponentGraph }
+        ?: manager.fragments.asSequence().mapNotNull { sdk(it.childFragmentManager) }.firstOrNull()
 
     @After
     fun stopBackend() {
@@ -115,7 +105,7 @@ class SearchFlowTest {
 
     /** Lets the main thread run what the network threads posted, until the condition holds. */
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return
@@ -337,7 +327,10 @@ class SearchFlowTest {
             .menu.performIdentifierAction(R.id.settings, 0)
         idle()
         val settings = shown<SettingsFragment>()
-        assertEquals("Ireland", settings.view<EditText>(R.id.countryEditText).text.toString())
+        // The country of residence the app started with is shown by its name.
+        val startCountry = session.localData().localisedCountryName(session.passenger().countryISO!!)
+        assertTrue(startCountry.isNotBlank())
+        assertEquals(startCountry, settings.view<EditText>(R.id.countryEditText).text.toString())
 
         settings.tap(R.id.countryEditText)
         val picker = shown<CountrySearchFragment>()

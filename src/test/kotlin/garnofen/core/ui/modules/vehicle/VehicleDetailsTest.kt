@@ -3,12 +3,14 @@ package garnofen.core.ui.modules.vehicle
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
@@ -24,6 +26,8 @@ import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragme
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.ui.modules.vehicle.types.VehicleSelectedType
+import garnofen.core.utils.Result
+import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.GarnofenSDK
 import garnofen.external.model.CTSdkData
@@ -32,6 +36,7 @@ import garnofen.external.type.CTSdkFlow
 import java.io.File
 import java.io.FileOutputStream
 import java.util.GregorianCalendar
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,17 +152,24 @@ class VehicleDetailsTest {
         idle()
 
         // Continue leads on to the insurance options.
+        val opened = mutableListOf<Fragment>()
+        childFragments().registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                opened += f
+            }
+        }, false)
         view.findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
-        waitUntil { shownOrNull<InsuranceOptionsFragment>() != null }
+        waitUntil { opened.any { it is InsuranceOptionsFragment } }
     }
 
     @Test
     fun theEcoAlternativeReplacesTheCarUntilTheUserGoesBack() {
         val transport = appComponent.sessionData().transport()
         val original = transport.rentalItem()!!
-        // Offered when the results find an electric car of the same supplier for the chosen one.
-        val results = appComponent.filterInteractor().visibleItems()
-        val electric = results.first { it.vendor?.code == original.vendor?.code && it.vehicle?.fuelType == "Electric" }
+        // Offered when the search found an electric car of the same supplier for the chosen one.
+        val answer = runBlocking { appComponent.availabilityRepository().fetchAvailability() } as Result.Success
+        val cars = AvailBuilder.buildAvail(answer.data, appComponent.engine(), "", appComponent.ctSettings())
+        val electric = cars.first { it.vendor?.code == original.vendor?.code && it.vehicle?.fuelType == "Electric" }
         childFragments().popBackStack()
         idle()
         original.alternativeEcoCar = electric

@@ -87,6 +87,11 @@ class AvailabilityViewModel @Inject constructor(
         _state.value = AvailabilityUiState.Loading
         lastSearch = searchKey()
         viewModelScope.launch {
+            // Places the host passed in (IATA code or id only, no name yet) are looked up first.
+            if (sessionData.rentalCore().pickUplocation?.name == null) {
+                appConfigsRepository.getLocation()
+                lastSearch = searchKey()
+            }
             // The loyalty programme goes with the search, so it is loaded first; the sale is
             // loaded for its banner. A failure of either leaves its part out.
             getLoyaltyUseCase.isLoyaltyMerchAvailable()

@@ -1,0 +1,102 @@
+package garnofen.external
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.garnofen.b2c.AppRun
+import garnofen.core.R
+import garnofen.core.base.GarnofenActivity
+import garnofen.core.base.GarnofenFragment
+import garnofen.core.ui.modules.landing.LandingFragment
+import garnofen.core.ui.modules.search.SearchFragment
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
+import garnofen.external.model.CTRecentSearchData
+import garnofen.external.model.CTSdkData
+import garnofen.external.type.CTSdkEnvironment
+import garnofen.external.type.CTSdkFlow
+import garnofen.external.type.CTStandaloneNavigation
+import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J8: GarnofenSDK.start from a host activity opens GarnofenActivity, whose GarnofenFragment picks
+ * the first screen by flow (the local backend answers the screens' calls).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GarnofenSDKStartTest {
+
+    private class Case(
+        val name: String,
+        val flow: CTSdkFlow,
+        val type: String,
+        val screen: Class<out Fragment>,
+        val shows: String,
+        val below: List<Class<out Fragment>> = emptyList()
+    )
+
+    private val pickup = LocalDateTime.now().plusDays(30).withHour(10).withMinute(0).withSecond(0).withNano(0)
+    private val dropOff = pickup.plusDays(3)
+    private val millis = { t: LocalDateTime -> t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+    private val dublin = CTRecentSearchData(
+        101, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
+        101, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
+        millis(pickup), millis(dropOff), 30
+    )
+    private val link = "https://ct-car-rental/?client_id=100000&pkIATA=DUB&pt=$pickup&dt=$dropOff&type="
+
+    private val cases = listOf(
+        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, "Driver age"),
+        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, "Why book with us"),
+        Case("availability", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToAvailability(dublin)),
+            "STAND_ALONE_AVAILABILITY", AvailabilityFragment::class.java, "Dublin Airport"),
+        Case("in-path", CTSdkFlow.InPath(), "IN_PATH", AvailabilityFragment::class.java, "Dublin Airport"),
+        Case("deep-link-landing", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "landing")),
+            "DEEP_LINK_LANDING", LandingFragment::class.java, "Why book with us"),
+        Case("deep-link-search-result", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "search-result")),
+            "DEEP_LINK_SEARCH_RESULT", AvailabilityFragment::class.java, "Dublin Airport", listOf(LandingFragment::class.java))
+    )
+
+    @Test
+    fun eachFlowOpensGarnofenActivityOnItsFirstScreen() {
+        val server = AppRun.startBackend()
+        try {
+            GarnofenSDK.init("demo-implementation", CTSdkEnvironment.STAGING)
+            val data = CTSdkData.Builder("100000").country("IE").currency("EUR")
+                .pickupLocationIATA("DUB").pickupDateTime(pickup).dropOffDateTime(dropOff).build()
+            for (case in cases) {
+                val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+                GarnofenSDK.start(host, 7, data, case.flow)
+
+                val started = shadowOf(host).nextStartedActivityForResult
+                assertEquals(7, started.requestCode)
+                assertEquals(GarnofenActivity::class.java.name, started.intent.component!!.className)
+                assertEquals(case.name, case.type, started.intent.getStringExtra("TYPE"))
+
+                val activity = Robolectric.buildActivity(GarnofenActivity::class.java, started.intent).setup().get()
+                AppRun.settle()
+                val sdk = activity.supportFragmentManager.findFragmentById(R.id.mobile_content)
+                assertTrue(case.name, sdk is GarnofenFragment)
+                val screens = sdk!!.childFragmentManager.fragments.filter { it.id == R.id.fcvChildFragment }
+                assertEquals(case.name, case.below + case.screen, screens.map { it.javaClass })
+
+                val texts = AppRun.texts(screens.last().requireView())
+                println("${case.name}: $texts")
+                assertTrue("${case.name}: $texts", case.shows in texts)
+                AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-flow-${case.name}.png"))
+                activity.finish()
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+}
