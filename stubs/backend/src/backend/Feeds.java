@@ -26,6 +26,10 @@ final class Feeds {
 
     // ---- …ota/sale?clientID=&currency= ----
 
+    private static final String[] BANNER = {"termsConditionsUrl", "caption", "descriptionKey", "backgroundColor", "backgroundColorDark",
+            "captionColor", "captionColorDark", "textColor", "textColorDark", "linkColor", "linkColorDark", "image", "imageDark"};
+
+    @SuppressWarnings("unchecked")
     static Backend.Reply sales(Backend.Request rq) {
         String client = rq.query.getOrDefault("clientID", "");
         String cur = Data.currency(rq.query.get("currency"), null);
@@ -44,6 +48,8 @@ final class Feeds {
                     "discountPercent", Json.member(sale, "discountPercent"), "startDate", s(sale, "startDate"), "endDate", s(sale, "endDate"),
                     "pickupCountries", Json.member(sale, "pickupCountries"),
                     "minSpend", Math.round(Data.fromEur(Data.d(sale, "minSpendEur"), cur) * 100) / 100.0));
+            // The banner's own members (terms link; a dynamic sale's caption, text key, colours, images) as the data has them.
+            for (String k : BANNER) ((Map<String, Object>) out.get(out.size() - 1)).put(k, Json.member(sale, k));
         }
         return Backend.Reply.json(obj("clientID", client, "currency", cur, "sales", out));
     }

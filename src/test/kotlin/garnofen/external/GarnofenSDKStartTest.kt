@@ -2,7 +2,6 @@ package garnofen.external
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.garnofen.b2c.AppRun
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
@@ -40,7 +39,7 @@ class GarnofenSDKStartTest {
         val flow: CTSdkFlow,
         val type: String,
         val screen: Class<out Fragment>,
-        val shows: String,
+        val shows: List<String>,
         val below: List<Class<out Fragment>> = emptyList()
     )
 
@@ -54,16 +53,21 @@ class GarnofenSDKStartTest {
     )
     private val link = "https://ct-car-rental/?client_id=100000&pkIATA=DUB&pt=$pickup&dt=$dropOff&type="
 
+    /** Texts each screen shows (a part of one of its texts each): the form, the landing screen, the cars found. */
+    private val form = listOf("Driver age", "Add a discount code")
+    private val landing = listOf("Why book with us")
+    private val results = listOf("Dublin Airport", "per day", "1 of 1 cars")
+
     private val cases = listOf(
-        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, "Driver age"),
-        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, "Why book with us"),
+        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, form),
+        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, landing),
         Case("availability", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToAvailability(dublin)),
-            "STAND_ALONE_AVAILABILITY", AvailabilityFragment::class.java, "Dublin Airport"),
-        Case("in-path", CTSdkFlow.InPath(), "IN_PATH", AvailabilityFragment::class.java, "Dublin Airport"),
+            "STAND_ALONE_AVAILABILITY", AvailabilityFragment::class.java, results),
+        Case("in-path", CTSdkFlow.InPath(), "IN_PATH", AvailabilityFragment::class.java, results),
         Case("deep-link-landing", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "landing")),
-            "DEEP_LINK_LANDING", LandingFragment::class.java, "Why book with us"),
+            "DEEP_LINK_LANDING", LandingFragment::class.java, landing),
         Case("deep-link-search-result", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "search-result")),
-            "DEEP_LINK_SEARCH_RESULT", AvailabilityFragment::class.java, "Dublin Airport", listOf(LandingFragment::class.java))
+            "DEEP_LINK_SEARCH_RESULT", AvailabilityFragment::class.java, results, listOf(LandingFragment::class.java))
     )
 
     @Test
@@ -90,8 +94,7 @@ class GarnofenSDKStartTest {
                 assertEquals(case.name, case.below + case.screen, screens.map { it.javaClass })
 
                 val texts = AppRun.texts(screens.last().requireView())
-                println("${case.name}: $texts")
-                assertTrue("${case.name}: $texts", case.shows in texts)
+                case.shows.forEach { shown -> assertTrue("${case.name}: $texts", texts.any { shown in it }) }
                 AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-flow-${case.name}.png"))
                 activity.finish()
             }

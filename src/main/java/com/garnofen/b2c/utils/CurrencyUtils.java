@@ -84,11 +84,11 @@ public class CurrencyUtils {
     public static int mapCurrencyIndex(PricingConfig currencySettings, int configIndex) {
         if (currencySettings.getCurrency() != null) {
             Currency configCurrency = currencySettings.getCurrency();
-            if (configCurrency.equals(Currency.getInstance("gbp"))) {
+            if (configCurrency.equals(Currency.getInstance("GBP"))) {
                 configIndex = 1;
-            } else if (configCurrency.equals(Currency.getInstance("eur"))) {
+            } else if (configCurrency.equals(Currency.getInstance("EUR"))) {
                 configIndex = 3;
-            } else if (configCurrency.equals(Currency.getInstance("usd"))) {
+            } else if (configCurrency.equals(Currency.getInstance("USD"))) {
                 configIndex = 2;
             }
         }

@@ -54,22 +54,23 @@ class LandingTabSdkTest {
         val screens = sdk.childFragmentManager.fragments.filter { it.id == garnofen.core.R.id.fcvChildFragment }
         assertEquals(listOf(SdkLandingFragment::class.java), screens.map { it.javaClass })
         val texts = AppRun.texts(screens.single().requireView())
-        println("texts: $texts")
+        assertTrue(texts.toString(), "Why book with us" in texts)
         return sdk
     }
 
     @Test
     fun landingTabStartsTheSdkForTheDeviceCountryAndPreferredCurrency() {
-        println("locale before: ${java.util.Locale.getDefault()}")
         val activity = AppRun.launchHome()
-        println("locale after: ${java.util.Locale.getDefault()}")
         val sdk = sdkIn(activity)
         val data = sdk.requireArguments().getParcelable<CTSdkData>("CT_SDK_DATA")!!
         assertEquals("STAND_ALONE", sdk.requireArguments().getString("TYPE"))
         assertEquals(app.getString(R.string.ct_client_id), data.clientId)
-        println("data: country=${data.country} currency=${data.currency}")
+        // The country LandingFragment reads from the default locale (language only once
+        // BaseActivity has applied it, so blank), and the Irish SIM's currency.
         assertEquals(CurrencyUtils.getSystemLocale().country, data.country)
-        assertEquals(CurrencyUtils.getPreferredCurrency(app).currencyCode, data.currency)
+        assertEquals("EUR", CurrencyUtils.getPreferredCurrency(app).currencyCode)
+        assertEquals("EUR", data.currency)
+        println("SDK country: ${sdk.appComponent.settings().country}, passenger ${sdk.appComponent.sessionData().passenger()}")
         AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-landing-tab.png"))
     }
 

@@ -108,6 +108,7 @@ class BookingFunnelTest {
         val pickup = GregorianCalendar().apply { add(GregorianCalendar.MONTH, 1); set(GregorianCalendar.HOUR_OF_DAY, 10); set(GregorianCalendar.MINUTE, 0) }
         rentalCore.setPickupDateTime(pickup)
         rentalCore.setDropOffDateTime((pickup.clone() as GregorianCalendar).apply { add(GregorianCalendar.DATE, 3) })
+        System.err.println("DEBUG programId before=" + session.loyalty().programId())
         val result = runBlocking { appComponent.availabilityRepository().fetchAvailability() }
         val cars = AvailBuilder.buildAvail((result as Result.Success).data, appComponent.engine(), "", appComponent.ctSettings())
         session.transport().rentalItem(cars.first())

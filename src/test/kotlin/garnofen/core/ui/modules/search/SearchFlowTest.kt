@@ -233,6 +233,8 @@ class SearchFlowTest {
         form.view<EditText>(R.id.ageInputText).setText("17")
         search()
         assertEquals(form.getString(R.string.SearchDriverAgePlaceHolder), form.view<TextInputLayout>(R.id.search_driver_age_field).error)
+        (form.requireView().all { it is androidx.core.widget.NestedScrollView }.first()).scrollTo(0, form.view<View>(R.id.search_view_dates).top)
+        frame()
         png(form.requireView(), "J13-search-form-age-error")
 
         form.view<EditText>(R.id.ageInputText).setText("25")
