@@ -173,7 +173,7 @@ final class Ota {
                 obj("UnitCharge", money(Data.fromEur(q.daily, cur)), "UnitName", "Day", "Quantity", String.valueOf(q.days),
                         "Applicability", "BeforePickup")));
         l.add(charge("602.VCP.X", "Third party liability", 0, cur, true, obj("Applicability", "BeforePickup")));
-        if (q.airportFee > 0) l.add(charge("6", "Airport fee", Data.fromEur(q.airportFee, cur), cur, true, obj("Applicability", "BeforePickup")));
+        if (q.airportFee > 0) l.add(charge("8", "Airport fee", Data.fromEur(q.airportFee, cur), cur, true, obj("Applicability", "BeforePickup")));
         if (q.oneWayFee > 0) l.add(charge("2", "One-way fee", Data.fromEur(q.oneWayFee, cur), cur, true, obj("Applicability", "BeforePickup")));
         if (q.youngDriver > 0) l.add(charge("10", "Young driver fee", Data.fromEur(q.youngDriver, cur), cur, false,
                 obj("UnitCharge", money(Data.fromEur(q.youngDriver / q.days, cur)), "UnitName", "Day", "Quantity", String.valueOf(q.days),
@@ -186,6 +186,9 @@ final class Ota {
         for (Object c : vehicleCharges(q, cur)) {
             if (!"1".equals(Json.text(c, "Purpose")) && !"602.VCP.X".equals(Json.text(c, "Purpose"))) l.add(c);
         }
+        // What the app reads as the split: 22 paid when booking, 23 paid at the counter.
+        l.add(charge("22", "Pay now", Data.fromEur(q.rateTotal(), cur), cur, true, obj("Applicability", "BeforePickup")));
+        if (q.youngDriver > 0) l.add(charge("23", "Pay at desk", Data.fromEur(q.youngDriver, cur), cur, false, obj("Applicability", "AtPickup")));
         return l;
     }
 

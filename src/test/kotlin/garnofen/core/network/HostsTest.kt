@@ -47,37 +47,38 @@ class HostsTest {
     private fun <T> waitFor(found: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) found()?.let { return it } ?: Thread.sleep(50)
-        throw AssertionError("nothing arrived " + Backend.reports() + Backend.tags())
+        throw AssertionError("nothing arrived")
     }
 
     @Test
-    fun configFileIsDownloadedThenRevalidatedWithA304() = runBlocking {
+    fun configFileIsRevalidatedWithA304AndTranslationsReadForTheLanguage() = runBlocking {
+        val retrofit = RetrofitModule()
         val client = OkHttpModule.providesCacheableOkHttpClient(RuntimeEnvironment.getApplication(), false)
-        val retrofit = RetrofitModule().providesCacheableCDNRetrofit(client, CDNUrl(), RetrofitModule().providesGson())
-        val api = ConfigFileAPI(ServiceModule().providesCDNConfigService(retrofit), EndpointsResolver(staging), dispatchers)
-        val first = api.getConfigFile().data() as ConfigFileData.NewData
+        val config = ConfigFileAPI(ServiceModule().providesCDNConfigService(retrofit.providesCacheableCDNRetrofit(client, CDNUrl(), retrofit.providesGson())), EndpointsResolver(staging), dispatchers)
+        val first = config.getConfigFile().data() as ConfigFileData.NewData
         assertTrue(first.configFile.isLoyaltyReadProfileEnabled("demo-implementation"))
-        val again = api.getConfigFile().data() as ConfigFileData.FromCacheData
+        val again = config.getConfigFile().data() as ConfigFileData.FromCacheData
         assertEquals(first.configFile.partners.map { it.tag }, again.configFile.partners.map { it.tag })
-    }
 
-    @Test
-    fun translationsAreReadForTheProductVersionAndLanguage() = runBlocking {
-        val retrofit = RetrofitModule().providesCDNRetrofit(OkHttpModule.providesOkHttpClient(false), CDNUrl(), RetrofitModule().providesGson())
-        val api = ApiModule.providesLanguagesAPI(ServiceModule().providesCDNService(retrofit), EndpointsResolver(staging), Locale("es", "ES"), dispatchers)
-        val version = api.getVersionByProductName("Mobile.Smartblock.Rentals.V2").data()
+        val cdn = ServiceModule().providesCDNService(retrofit.providesCDNRetrofit(OkHttpModule.providesOkHttpClient(false), CDNUrl(), retrofit.providesGson()))
+        val languages = ApiModule.providesLanguagesAPI(cdn, EndpointsResolver(staging), Locale("es", "ES"), dispatchers)
+        val version = languages.getVersionByProductName("Mobile.Smartblock.Rentals.V2").data()
         assertEquals(1718000000000L, version.timestamp)
-        val texts = api.getLanguageFileByVersion(version, "Mobile.Smartblock.Rentals.V2").data().languageItems!!.associate { it.i to it.v }
+        val texts = languages.getLanguageFileByVersion(version, "Mobile.Smartblock.Rentals.V2").data().languageItems!!.associate { it.i to it.v }
         assertEquals("Busca un coche", texts["search.title"])
     }
 
     @Test
-    fun reportsAndTagsReachTheirHostsInProduction() {
+    fun reportsReachTheReportingHostInProduction() {
         val graph = ApiGraph.build(environment = GarnofenSDK.Environment.PRODUCTION)
         graph.reporting().sendReport(Reporting.LEVEL_ERROR, Reporting.TYPE_DATA_FETCH, "config failed", "config_file")
         val report = waitFor { Backend.reports().lastOrNull { it["desc"] == "config failed" } }
         assertEquals(listOf("100000", "error", "config_file"), listOf(report["clientID"], report["lvl"], report["subAction"]))
+    }
 
+    @Test
+    fun tagsAreStoredThenSentInOneBatchInProduction() {
+        val graph = ApiGraph.build(environment = GarnofenSDK.Environment.PRODUCTION)
         graph.tagging().addTag("search_button", "DUB")
         graph.tagging().sendTagsBulk()
         val tag = waitFor { Backend.tags().map { it as Map<*, *> }.lastOrNull { it["tag"] == "search_button" } }

@@ -1,9 +1,7 @@
 package garnofen.core.utils.tagging
 
 import garnofen.core.utils.Reporting
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Executors
 
 /**
@@ -30,7 +28,7 @@ class Tagging(
      */
     fun sendTagsBulk() {
         if (!isProduction) return
-        scope.launch {
+        inOrder {
             try {
                 interactor.sendTagsBulk()
             } catch (e: Exception) {
@@ -41,7 +39,7 @@ class Tagging(
 
     private fun store(id: String?, tag: String, detail: String) {
         if (!isProduction) return
-        scope.launch {
+        inOrder {
             try {
                 interactor.addTag(id, tag, detail)
             } catch (e: Exception) {
@@ -50,7 +48,12 @@ class Tagging(
         }
     }
 
+    /**
+     * Runs each job to its end before the next starts, so a send waits for the tags stored before it.
+     */
+    private fun inOrder(job: suspend () -> Unit) = executor.execute { runBlocking { job() } }
+
     private companion object {
-        val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+        val executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -70,7 +70,6 @@ class LandingTabSdkTest {
         assertEquals(CurrencyUtils.getSystemLocale().country, data.country)
         assertEquals("EUR", CurrencyUtils.getPreferredCurrency(app).currencyCode)
         assertEquals("EUR", data.currency)
-        println("SDK country: ${sdk.appComponent.settings().country}, passenger ${sdk.appComponent.sessionData().passenger()}")
         AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-landing-tab.png"))
     }
 

@@ -3,6 +3,7 @@ package garnofen.api.ota.rental.service
 import backend.Backend
 import com.garnofen.b2c.AppRun
 import com.sun.net.httpserver.HttpServer
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
 import garnofen.core.data.mapper.AlternativePaymentMapper
 import garnofen.core.data.pojo.AlternativePayment
 import garnofen.core.data.pojo.EngineSettings
@@ -51,6 +52,9 @@ class RentalServiceTest {
     private fun AppComponent.cars() = runBlocking { availabilityRepository().fetchAvailability().data() }
         .vehAvailRSCore!!.vehVendorAvails!!.flatMap { it.vehAvails!! }.associateBy { it.vehAvailCore!!.reference!!.id!! }
 
+    /** The rental charge (purpose 1): the daily rate times the days. */
+    private fun VehAvail.rental() = vehAvailCore!!.rentalRate!!.vehicleCharges!!.first { it.purpose == "1" }.amount!!.toDouble()
+
     @Test
     fun availabilityPricesEveryCarForTheDaysAndCurrencyAsked() {
         val graph = ApiGraph.build(currency = "GBP")
@@ -62,9 +66,7 @@ class RentalServiceTest {
             val core = car.vehAvailCore!!
             assertEquals("6", core.tpaExtensions!!.duration!!.getDays())
             assertEquals("GBP", core.totalCharge!!.currencyCode)
-            val rental = { c: garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail ->
-                c.vehAvailCore!!.rentalRate!!.vehicleCharges!!.first { it.purpose == "1" }.amount!!.toDouble() }
-            assertEquals(ref, 2 * rental(three.getValue(ref)), rental(car), 0.02)
+            assertEquals(ref, 2 * three.getValue(ref).rental(), car.rental(), 0.02)
         }
     }
 

@@ -131,7 +131,7 @@ class LandingTest {
         val from = GregorianCalendar().apply { add(Calendar.DAY_OF_YEAR, daysAhead); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }
         val to = (from.clone() as GregorianCalendar).apply { add(Calendar.DAY_OF_YEAR, 3) }
         landing().navigate(AvailabilityFragment.newInstance(AvailabilitySearchParameters(location, location, from, to, 30)))
-        waitUntil { runBlocking { app().recentSearches().topMostRecent().first() }.any { it.pickupName == location.name } }
+        waitUntil { runBlocking { app().database().recentSearchesModel().recentSearches().first() }.any { it.pickupName == location.name } }
         back()
     }
 
@@ -253,20 +253,25 @@ class LandingTest {
     }
 
     @Test
-    fun anImplementationIdTheConfigFileDoesNotKnowIsReported() {
+    fun anImplementationIdTheConfigFileDoesNotKnowIsReportedAndShownInStaging() {
         // A partner set-up mistake: the id is not in the config file. The landing still works with
-        // the plain texts and the config file's own logos; the mistake is reported and, in staging,
-        // shown.
-        GarnofenSDK.init("no-such-partner", CTSdkEnvironment.STAGING)
+        // the plain texts and the config file's own logos; the mistake is reported (production)...
+        GarnofenSDK.init("no-such-partner", CTSdkEnvironment.PRODUCTION)
         start()
-        waitUntil { sdk().requireView().findViewById<View>(R.id.txtImplementationIDError).isShown }
-        png("J18-implementation-id-error")
         assertTrue(texts().contains("Find a car"))
         assertEquals(
             listOf("https://images.rentals.example/landing/default-light.png"),
             shown(R.id.imgLandingSupplierLogo).map { glideModel(it as ImageView) }
         )
-        waitUntil { Backend.reports().any { it.values.any { v -> v.contains("no-such-partner") } } }
+        waitUntil { Backend.reports().any { it.values.contains("Implementation id is missing: no-such-partner") } }
+        assertFalse(texts().contains("Implementation id is missing"))
+
+        // ... and, in staging, shown under the SDK's screens.
+        GarnofenSDK.init("no-such-partner", CTSdkEnvironment.STAGING)
+        home.finish()
+        start()
+        waitUntil { texts().contains("Implementation id is missing") }
+        png("J18-implementation-id-error")
     }
 
     private fun View.rootCard(): View {

@@ -98,7 +98,7 @@ class BookingFunnelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Searches Dublin airport for three days from next month and picks the first car, as the results do. */
+    /** Searches Dublin airport for three days from next month and picks the first car, as the results screen does. */
     private fun selectCar() {
         val session = appComponent.sessionData()
         val rentalCore = session.rentalCore()
@@ -108,7 +108,8 @@ class BookingFunnelTest {
         val pickup = GregorianCalendar().apply { add(GregorianCalendar.MONTH, 1); set(GregorianCalendar.HOUR_OF_DAY, 10); set(GregorianCalendar.MINUTE, 0) }
         rentalCore.setPickupDateTime(pickup)
         rentalCore.setDropOffDateTime((pickup.clone() as GregorianCalendar).apply { add(GregorianCalendar.DATE, 3) })
-        System.err.println("DEBUG programId before=" + session.loyalty().programId())
+        // The results screen loads the loyalty programme before it searches, so the search asks for points.
+        runBlocking { appComponent.appConfigsViewModel().getLoyalty() }
         val result = runBlocking { appComponent.availabilityRepository().fetchAvailability() }
         val cars = AvailBuilder.buildAvail((result as Result.Success).data, appComponent.engine(), "", appComponent.ctSettings())
         session.transport().rentalItem(cars.first())

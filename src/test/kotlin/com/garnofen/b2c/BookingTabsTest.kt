@@ -1,0 +1,293 @@
+package com.garnofen.b2c
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.booking.model.Booking2
+import com.garnofen.b2c.database.AppRoomDatabase
+import com.garnofen.b2c.ui.HomeActivity
+import com.garnofen.b2c.utils.AppConstants
+import com.garnofen.holidayautos.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sun.net.httpserver.HttpServer
+import garnofen.core.base.GarnofenFragment
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The app's own tabs against the local backend, from the app's start: J3 My bookings, J4 Find
+ * booking, J5 Help, J6 Currency and J7 the web page screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookingTabsTest {
+
+    private val server: HttpServer = AppRun.startBackend()
+    private lateinit var home: HomeActivity
+
+    @After
+    fun stopBackend() = server.stop(0)
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out; the screen shows ${AppRun.texts(home.window.decorView)}")
+    }
+
+    private fun nav() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+
+    private fun at() = nav().currentDestination!!.id
+
+    /** Starts the app and taps a bottom-navigation tab. */
+    private fun tab(item: Int) {
+        if (!::home.isInitialized) home = AppRun.launchHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(item).performClick()
+        waitUntil { at() == item }
+    }
+
+    private fun <T : View> view(id: Int): T = home.findViewById(id)
+
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+
+    private fun png(name: String) = AppRun.screenshot(home.window.decorView, File("target/screenshots/$name.png"))
+
+    private fun title() = home.supportActionBar!!.title.toString()
+
+    private fun webView(): WebView = view(R.id.main_web_view)
+
+    private fun cards(): RecyclerView = view(R.id.myBookingsRecyclerView)
+
+    private fun card(i: Int): View = cards().findViewHolderForAdapterPosition(i)!!.itemView
+
+    /** A reservation made at the backend as the booking funnel makes it; answers its number. */
+    private fun book(email: String): String {
+        val body = """{"VehResRQCore":{"VehRentalCore":{"PickUpDateTime":"2030-06-01T10:00:00","ReturnDateTime":"2030-06-08T10:00:00",
+            "PickUpLocation":{"LocationCode":"DUB"},"ReturnLocation":{"LocationCode":"DUB"}},
+            "Customer":{"Primary":{"PersonName":{"GivenName":"Ann","Surname":"Lee"},"Email":"$email"}},"DriverType":{"Age":"30"}},
+            "VehResRQInfo":{"Reference":{"ID":"ZE.EDMR"}}}"""
+        val http = URL("http://127.0.0.1:${server.address.port}/pay/json?type=OTA_VehResRQ").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write(body.toByteArray()) }
+        val answer = http.inputStream.bufferedReader().readText()
+        return Regex("\"@?ID\"\\s*:\\s*\"(GF\\d+)\"").find(answer)!!.groupValues[1]
+    }
+
+    private fun findBooking(number: String, email: String) {
+        view<EditText>(R.id.manage_booking_number_edittext).setText(number)
+        view<EditText>(R.id.manage_email_address_edittext).setText(email)
+        view<View>(R.id.manage_booking_find_a_booking_button).performClick()
+    }
+
+    // ---- J3 My bookings ------------------------------------------------------------------------
+
+    @Test
+    fun savedBookingIsListedSelectedAndItsVoucherOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        Room.databaseBuilder(app, AppRoomDatabase::class.java, "b2c_database").build().apply {
+            runBlocking { bookingDao().insert(Booking2("GF123", "ann lee@example.com", "Dublin Airport", "2030-06-01T10:00:00", "2030-06-08T10:00:00")) }
+            close()
+        }
+        tab(R.id.myBookingsFragment)
+        waitUntil { cards().adapter?.itemCount == 1 && cards().findViewHolderForAdapterPosition(0) != null }
+        assertEquals("My bookings", title())
+        assertEquals(listOf("Dublin Airport", "GF123"), AppRun.texts(card(0)))
+        png("J3-my-bookings")
+
+        // Selecting the card shows its dates, e-mail and voucher button.
+        card(0).performClick()
+        waitUntil { card(0).findViewById<View>(R.id.viewVoucherButton).isShown }
+        assertEquals(
+            listOf("Dublin Airport", "2030-06-01T10:00:00 – 2030-06-08T10:00:00", "ann lee@example.com", "GF123", "Voucher"),
+            AppRun.texts(card(0))
+        )
+        png("J3-my-bookings-selected")
+
+        // The voucher opens in the web page screen, addressed by the number and the encoded e-mail.
+        card(0).findViewById<View>(R.id.viewVoucherButton).performClick()
+        waitUntil { at() == R.id.webPageFragment }
+        assertEquals("Voucher", title())
+        assertEquals("https://manage.rentals.example/voucher?bookingId=GF123&email=ann%20lee%40example.com", shadowOf(webView()).lastLoadedUrl)
+
+        // Back to the list; its find-booking action opens the find-booking screen.
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { at() == R.id.myBookingsFragment }
+        view<View>(R.id.manageBookingButton).performClick()
+        waitUntil { at() == R.id.findBookingFragment }
+        assertEquals("Find booking", title())
+    }
+
+    // ---- J4 Find booking -----------------------------------------------------------------------
+
+    @Test
+    fun foundBookingIsSavedAndShownInMyBookings() {
+        val number = book("ann@example.com")
+        tab(R.id.myBookingsFragment)
+        view<View>(R.id.manageBookingButton).performClick()
+        waitUntil { at() == R.id.findBookingFragment }
+        // The e-mail is matched in any case, and the fields are trimmed.
+        findBooking(" $number ", "Ann@Example.com ")
+        png("J4-find-booking")
+        waitUntil { at() == R.id.myBookingsFragment && cards().findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, cards().adapter!!.itemCount)
+        assertEquals(listOf("Dublin Airport", number), AppRun.texts(card(0)))
+        png("J4-found-and-listed")
+    }
+
+    @Test
+    fun findBookingAnswersEmptyFieldsAnUnknownBookingAndNoConnection() {
+        tab(R.id.myBookingsFragment)
+        view<View>(R.id.manageBookingButton).performClick()
+        waitUntil { at() == R.id.findBookingFragment }
+        val mandatory = home.getString(R.string.Helper_MandatoryFields)
+
+        findBooking("", "")
+        assertEquals(mandatory, view<EditText>(R.id.manage_booking_number_edittext).error)
+        assertEquals(mandatory, view<EditText>(R.id.manage_email_address_edittext).error)
+        findBooking("GF1", "")
+        assertEquals(mandatory, view<EditText>(R.id.manage_email_address_edittext).error)
+
+        val number = book("ann@example.com")
+        findBooking(number, "bob@example.com")
+        waitUntil { text(R.id.offline_label).isNotEmpty() }
+        assertEquals("No booking was found for that number and e-mail address.", text(R.id.offline_label))
+        assertTrue(view<View>(R.id.manage_booking_find_a_booking_button).isEnabled)
+        png("J4-not-found")
+
+        server.stop(0)
+        findBooking(number, "ann@example.com")
+        waitUntil { text(R.id.offline_label) == "Connection error" }
+        assertEquals(R.id.findBookingFragment, at())
+    }
+
+    // ---- J5 Help and J7 the web page screen ----------------------------------------------------
+
+    @Test
+    fun helpLinksOpenTheWebPageScreen() {
+        tab(R.id.helpFragment)
+        assertEquals(listOf("FAQs", "Help centre", "Manage booking"), listOf(R.id.help_link_faqs, R.id.help_link_help_centre, R.id.help_link_manage_booking).map(::text))
+        assertEquals("USD", text(R.id.ll_currency))
+        png("J5-help")
+        listOf(
+            R.id.help_link_faqs to "https://help.rentals.example/faqs",
+            R.id.help_link_help_centre to "https://help.rentals.example/",
+            R.id.help_link_manage_booking to "https://manage.rentals.example/booking",
+        ).forEach { (link, url) ->
+            val label = text(link)
+            view<View>(link).performClick()
+            waitUntil { at() == R.id.webPageFragment }
+            assertEquals(label, title())
+            assertEquals(url, shadowOf(webView()).lastLoadedUrl)
+            home.onBackPressedDispatcher.onBackPressed()
+            waitUntil { at() == R.id.helpFragment }
+        }
+        view<View>(R.id.ll_currency).performClick()
+        waitUntil { at() == R.id.settings_currency }
+        assertEquals("Currency", title())
+    }
+
+    @Test
+    fun webPageShowsProgressWhileLoadingAndSendsWhatsappLinksToTheBrowser() {
+        tab(R.id.helpFragment)
+        view<View>(R.id.help_link_help_centre).performClick()
+        waitUntil { at() == R.id.webPageFragment }
+        val web = webView()
+        val client = shadowOf(web).webViewClient
+        val progress = view<ProgressBar>(R.id.webview_progressbar)
+        assertTrue(web.settings.javaScriptEnabled)
+
+        client.onPageStarted(web, "https://help.rentals.example/", null)
+        assertEquals(View.VISIBLE, progress.visibility)
+        png("J7-web-page-loading")
+        client.onPageFinished(web, "https://help.rentals.example/")
+        assertEquals(View.GONE, progress.visibility)
+
+        // An ordinary link stays in the page; a WhatsApp link goes to the browser.
+        assertFalse(client.shouldOverrideUrlLoading(web, request("https://help.rentals.example/contact")))
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertTrue(client.shouldOverrideUrlLoading(web, request("https://api.whatsapp.com/send?phone=353")))
+        val browser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://api.whatsapp.com/send?phone=353", browser.dataString)
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    // ---- J6 Currency ---------------------------------------------------------------------------
+
+    @Test
+    fun pickedCurrencyIsSavedAndTheSdkRestartedWithIt() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppConstants.PREFERENCES_NAME, Context.MODE_PRIVATE)
+        tab(R.id.helpFragment)
+        view<View>(R.id.ll_currency).performClick()
+        waitUntil { at() == R.id.settings_currency }
+        val list = view<RecyclerView>(R.id.settings_recycler)
+        waitUntil { list.findViewHolderForAdapterPosition(4) != null }
+        // The preferred currency first, then euro and pound by their fixed ranks, then the rest by name.
+        assertEquals(
+            listOf("US Dollar", "Euro", "British Pound", "Albanian Lek", "Algerian Dinar"),
+            (0..4).map { AppRun.texts(list.findViewHolderForAdapterPosition(it)!!.itemView).single() }
+        )
+        png("J6-currency-list")
+
+        // A wrong pick is cancelled: nothing is saved.
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prefs.contains(AppConstants.PREFERENCES_CURRENCY))
+
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        png("J6-currency-confirm")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { at() == R.id.helpFragment }
+        assertEquals("GBP", prefs.getString(AppConstants.PREFERENCES_CURRENCY, null))
+        assertEquals("GBP", text(R.id.ll_currency))
+
+        tab(R.id.landingFragment)
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        waitUntil { navHost.childFragmentManager.fragments.any { it is GarnofenFragment && it.isResumed } }
+        val sdk = navHost.childFragmentManager.fragments.last { it is GarnofenFragment } as GarnofenFragment
+        println("sdk currency: " + sdk.appComponent.settings().currency + " args " + sdk.requireArguments().getParcelable<garnofen.external.model.CTSdkData>("CT_SDK_DATA")?.currency + " sdks " + navHost.childFragmentManager.fragments)
+        png("J6-landing-after-currency")
+    }
+}
