@@ -365,9 +365,13 @@ final class Ota {
                 "Paragraph", arr(obj("OrderID", 4, "Type", "BODY", "#text", "Pays back damage and theft excess up to "
                                 + money(Data.fromEur(Data.d(ins, "limit"), cur)) + " " + cur + "."),
                         obj("OrderID", 8, "Type", "SUBFOOTER", "#text", "Provided by " + s(ins, "company") + ".")));
-        // Residents of the United States choose their state.
-        if ("US".equals(residence)) {
-            data.put("SelectControl", obj("Item", arr(obj("Key", "FL", "#text", "Florida"), obj("Key", "NY", "#text", "New York"))));
+        // Residents of Canada choose their province.
+        if ("CA".equals(residence)) {
+            List<Object> provinces = new ArrayList<>();
+            for (String key : new String[]{"AB", "BC", "MB", "NB", "NL", "NS", "NT", "NU", "ON", "PE", "QC", "SK", "YT"}) {
+                provinces.add(obj("Key", key, "#text", key));
+            }
+            data.put("SelectControl", obj("Item", provinces));
         }
         return success("PlanForQuoteRS", obj("PlanID", planId != null ? planId : s(ins, "planId"), "Name", s(ins, "name"), "RPH", "1",
                         "ProviderCompany", obj("Code", s(ins, "companyCode"), "CompanyShortName", s(ins, "company"), "#text", s(ins, "company")),

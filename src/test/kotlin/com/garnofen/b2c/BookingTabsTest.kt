@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.KeyCharacterMap
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -11,6 +13,8 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -21,10 +25,9 @@ import com.garnofen.b2c.utils.AppConstants
 import com.garnofen.holidayautos.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
+import garnofen.core.base.GarnoFenSessionVM
 import garnofen.core.base.GarnofenFragment
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +54,10 @@ class BookingTabsTest {
 
     private val server: HttpServer = AppRun.startBackend()
     private lateinit var home: HomeActivity
+
+    /** A device with an Irish SIM: the preferred currency starts as the euro. */
+    @Before
+    fun irishSim() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimCountryIso("ie")
 
     @After
     fun stopBackend() = server.stop(0)
@@ -91,23 +99,18 @@ class BookingTabsTest {
 
     private fun card(i: Int): View = cards().findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** A reservation made at the backend as the booking funnel makes it; answers its number. */
-    private fun book(email: String): String {
-        val body = """{"VehResRQCore":{"VehRentalCore":{"PickUpDateTime":"2030-06-01T10:00:00","ReturnDateTime":"2030-06-08T10:00:00",
-            "PickUpLocation":{"LocationCode":"DUB"},"ReturnLocation":{"LocationCode":"DUB"}},
-            "Customer":{"Primary":{"PersonName":{"GivenName":"Ann","Surname":"Lee"},"Email":"$email"}},"DriverType":{"Age":"30"}},
-            "VehResRQInfo":{"Reference":{"ID":"ZE.EDMR"}}}"""
-        val http = URL("http://127.0.0.1:${server.address.port}/pay/json?type=OTA_VehResRQ").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.use { it.write(body.toByteArray()) }
-        val answer = http.inputStream.bufferedReader().readText()
-        return Regex("\"@?ID\"\\s*:\\s*\"(GF\\d+)\"").find(answer)!!.groupValues[1]
+    private fun book(email: String) = BackendBooking.book(server, email)
+
+    /** Types into a field key by key, as the keyboard does (which also clears a shown error). */
+    private fun type(id: Int, text: String) {
+        val field = view<EditText>(id)
+        field.setText("")
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())?.forEach { field.dispatchKeyEvent(it) }
     }
 
     private fun findBooking(number: String, email: String) {
-        view<EditText>(R.id.manage_booking_number_edittext).setText(number)
-        view<EditText>(R.id.manage_email_address_edittext).setText(email)
+        type(R.id.manage_booking_number_edittext, number)
+        type(R.id.manage_email_address_edittext, email)
         view<View>(R.id.manage_booking_find_a_booking_button).performClick()
     }
 
@@ -198,7 +201,7 @@ class BookingTabsTest {
     fun helpLinksOpenTheWebPageScreen() {
         tab(R.id.helpFragment)
         assertEquals(listOf("FAQs", "Help centre", "Manage booking"), listOf(R.id.help_link_faqs, R.id.help_link_help_centre, R.id.help_link_manage_booking).map(::text))
-        assertEquals("USD", text(R.id.ll_currency))
+        assertEquals("EUR", text(R.id.ll_currency))
         png("J5-help")
         listOf(
             R.id.help_link_faqs to "https://help.rentals.example/faqs",
@@ -257,14 +260,17 @@ class BookingTabsTest {
     @Test
     fun pickedCurrencyIsSavedAndTheSdkRestartedWithIt() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppConstants.PREFERENCES_NAME, Context.MODE_PRIVATE)
+        home = AppRun.launchHome()
+        val running = sdk()
+        assertEquals("EUR", running.appComponent.settings().currency)
         tab(R.id.helpFragment)
         view<View>(R.id.ll_currency).performClick()
         waitUntil { at() == R.id.settings_currency }
         val list = view<RecyclerView>(R.id.settings_recycler)
         waitUntil { list.findViewHolderForAdapterPosition(4) != null }
-        // The preferred currency first, then euro and pound by their fixed ranks, then the rest by name.
+        // The preferred currency first, then dollar and pound by their fixed ranks, then the rest by name.
         assertEquals(
-            listOf("US Dollar", "Euro", "British Pound", "Albanian Lek", "Algerian Dinar"),
+            listOf("Euro", "US Dollar", "British Pound", "Albanian Lek", "Algerian Dinar"),
             (0..4).map { AppRun.texts(list.findViewHolderForAdapterPosition(it)!!.itemView).single() }
         )
         png("J6-currency-list")
@@ -282,12 +288,18 @@ class BookingTabsTest {
         waitUntil { at() == R.id.helpFragment }
         assertEquals("GBP", prefs.getString(AppConstants.PREFERENCES_CURRENCY, null))
         assertEquals("GBP", text(R.id.ll_currency))
+        png("J6-help-after-currency")
 
+        // The SDK was told: its session now runs in pounds and is marked for a restart.
+        val session = ViewModelProvider(running, SavedStateViewModelFactory(home.application, running))[GarnoFenSessionVM::class.java]
+        assertEquals("GBP", session.currencyISOCode)
+        assertTrue(session.forceSdkRestart)
+        // Back on the home tab the SDK runs in pounds.
         tab(R.id.landingFragment)
-        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        waitUntil { navHost.childFragmentManager.fragments.any { it is GarnofenFragment && it.isResumed } }
-        val sdk = navHost.childFragmentManager.fragments.last { it is GarnofenFragment } as GarnofenFragment
-        println("sdk currency: " + sdk.appComponent.settings().currency + " args " + sdk.requireArguments().getParcelable<garnofen.external.model.CTSdkData>("CT_SDK_DATA")?.currency + " sdks " + navHost.childFragmentManager.fragments)
+        waitUntil { sdk().isResumed && sdk().appComponent.settings().currency == "GBP" }
         png("J6-landing-after-currency")
     }
+
+    private fun sdk() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+        .childFragmentManager.fragments.last { it is GarnofenFragment } as GarnofenFragment
 }

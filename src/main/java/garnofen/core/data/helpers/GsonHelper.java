@@ -16,6 +16,7 @@ import garnofen.api.common.rq.Characteristic;
 import garnofen.api.common.rq.Pos;
 import garnofen.api.common.rq.TPA_Extensions;
 import garnofen.api.common.rq.Window;
+import garnofen.api.gson.AltRentalPaymentPrefSerializer;
 import garnofen.api.gson.ArrivalDetailsSerializer;
 import garnofen.api.gson.IpToCountryRQSerializer;
 import garnofen.api.gson.POSSerializer;
@@ -135,6 +136,7 @@ public class GsonHelper {
       return addTo.registerTypeAdapter(PayloadRequest.class, new PayloadRequestSerializer())
                   .registerTypeAdapter(ArrivalDetails.class, new ArrivalDetailsSerializer())
                   .registerTypeAdapter(RentalPaymentCard.class, new RentalPaymentCardSerializer())
+                  .registerTypeAdapter(garnofen.api.booking.models.rq.AltRentalPaymentPref.class, new AltRentalPaymentPrefSerializer())
                   .registerTypeAdapter(PickUpLocation.class, new PickUpLocationSerializer())
                   .registerTypeAdapter(Primary.class, new RentalPrimarySerializer())
                   .registerTypeAdapter(Reference.class, new RentalReferenceSerializer())

@@ -15,9 +15,7 @@ data class Location(
     var latitude: String? = null,
     var longitude: String? = null,
     var codeContext: String? = null,
-    var externalId: String? = null,
-    var id: Int? = null,
-    var iata: String? = null
+    var externalId: String? = null
 ) : Serializable {
 
     val descriptiveLocation: String

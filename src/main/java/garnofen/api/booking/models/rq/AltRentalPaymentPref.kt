@@ -3,7 +3,12 @@ package garnofen.api.booking.models.rq
 import java.io.Serializable
 
 /**
- * Alternative payment preference carried by TPAExtensionsWithAlternativePayment; nothing builds
- * one yet.
+ * Alternative payment preference carried by TPAExtensionsWithAlternativePayment: the payment type
+ * (PAYPAL, GOOGLE_PAY), PayPal's merchant reference and transaction id, or Google Pay's token.
  */
-class AltRentalPaymentPref : Serializable
+class AltRentalPaymentPref(
+    val type: String,
+    val merchantReference: String? = null,
+    val transactionId: String? = null,
+    val token: String? = null
+) : Serializable

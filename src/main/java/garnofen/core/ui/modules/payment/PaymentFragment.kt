@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -29,6 +30,7 @@ import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel.PaymentUiState
+import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
@@ -97,9 +99,9 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
             userPageFieldsToolbar.navButton { closeFragment() }
             userReviewSubtitle.text = languages.get(R.string.Payment_Subtitle)
             userTerms.text = languages.get(R.string.Payment_Terms)
-            rentalConditionsLink.isVisible = false
-            termsConditionsLink.isVisible = false
-            privacyPolicyLink.isVisible = false
+            termsLink(rentalConditionsLink, TermsAndConditionsFragment.RENTAL_CONDITIONS, R.string.Payment_RentalConditions)
+            termsLink(termsConditionsLink, TermsAndConditionsFragment.RENTAL_TERMS_AND_CONDITIONS, R.string.settings_terms_and_conditions)
+            termsLink(privacyPolicyLink, TermsAndConditionsFragment.PRIVACY_POLICIES, R.string.settings_privacy_policy)
             CtCashBanner.isVisible = false
             freeCancellationTv.text = viewModel.freeCancellationText()
             freeCancellationTv.isVisible = freeCancellationTv.text.isNotEmpty()
@@ -122,6 +124,11 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
             if (_binding != null) showFullScreen(childFragmentManager.backStackEntryCount > 0)
         }
         viewModel.uiState.observe(viewLifecycleOwner) { state -> render(state) }
+    }
+
+    private fun termsLink(link: TextView, type: String, title: Int) {
+        link.text = languages.get(title)
+        link.setOnClickListener { navigate(TermsAndConditionsFragment.newInstance(type, languages.get(title))) }
     }
 
     private fun setUpPayLater() = with(binding.paymentFields.layoutPaymentOptions) {

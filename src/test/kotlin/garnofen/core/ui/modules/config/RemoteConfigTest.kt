@@ -88,12 +88,14 @@ class RemoteConfigTest {
         assertEquals("partner-air", app.ctSettings().findPartner()?.tag)
         assertTrue(app.ctSettings().languageLastTimeSync("partner-air") > 0)
         assertEquals("Add a car to your flight", app.languages()[R.string.search_title])
+        // Dynamic strings: looked up by a name the config file's counts build.
+        assertEquals("Why rent with us", app.languages().getDynamicStringOrNull(home, "landing.usp.title"))
+        assertEquals("", app.languages().getDynamicOrLocalString(home, "landing.usp.position9"))
         // The country from the caller's address; its tracking ids are kept for the next start.
         val country = runBlocking { app.appConfigsViewModel().getIpToCountry() } as Result.Success
-        println("country ${country.data.tpaExtensions?.countryCode} settings ${app.settings().country} ${app.localeLanguage()} ${app.engine().uniqueID} ${app.ctSettings().customerId}")
         assertEquals(app.engine().uniqueID, app.ctSettings().customerId)
         assertFalse(app.engine().uniqueID.isNullOrBlank())
-        println("country ${country.data.tpaExtensions?.countryCode} settings ${app.settings().country} ${app.localeLanguage()}")
+        assertEquals("GB", country.data.tpaExtensions?.countryCode)
         // The sale in force and the loyalty programme are in the session, and on the screen.
         assertEquals("Summer sale", app.sessionData().sales().activeSale()?.name)
         assertEquals("HPTS", app.sessionData().loyalty().programId())
@@ -134,16 +136,22 @@ class RemoteConfigTest {
 
     @Test
     @Config(qualifiers = "es")
-    fun aSpanishDeviceGetsSpanishTextsAndLoyaltyTexts() {
+    fun aSpanishDeviceGetsTheSpanishLanguageFileAndLoyaltyTexts() {
         start()
-        println("ES " + texts() + " " + app().settings().country + " " + app().localeLanguage())
+        // No partner variant in Spanish: the plain Spanish text; the programme's Spanish heading.
+        assertTrue(texts().containsAll(listOf("Busca un coche", "Vale 5 en tu próximo viaje")))
     }
 
     @Test
     @Config(qualifiers = "fr")
-    fun aLanguageWithoutATranslationFileKeepsTheBundledTexts() {
+    fun aLanguageTheCdnHasNoFileForKeepsTheBundledTextsAndAsksAgainNextTime() {
         start()
-        println("FR " + texts() + " " + app().settings().country + " " + app().localeLanguage())
+        // No French file: the bundled texts, and no sync time kept, so the next start asks again.
+        assertEquals(listOf("Search", "Search"), texts().take(2))
+        assertEquals(0L, app().ctSettings().languageLastTimeSync("partner-air"))
+        // No programme where the device is (France): an empty answer, no loyalty banner.
+        assertFalse(app().sessionData().loyalty().isLoyaltyAvailable())
+        assertTrue(texts().contains("Summer sale"))
     }
 
     @Test
@@ -151,6 +159,13 @@ class RemoteConfigTest {
         start()
         server.stop(0)
         restart()
-        println("DOWN " + texts())
+        // The kept config file still names the partner, so its kept translations and logos show;
+        // the sale and loyalty banners, which need the backend, are left out.
+        assertEquals("partner-air", app().ctSettings().findPartner()?.tag)
+        assertTrue(texts().contains("Add a car to your flight"))
+        assertFalse(texts().contains("Summer sale"))
+        assertFalse(texts().any { it.startsWith("Worth") })
+        // The country answer is kept for its lifetime.
+        assertTrue(runBlocking { app().appConfigsViewModel().getIpToCountry() } is Result.Success)
     }
 }

@@ -1,15 +1,16 @@
 package garnofen.core.ui.modules.landing
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import backend.Backend
 import com.garnofen.b2c.AppRun
-import com.garnofen.b2c.ui.HomeActivity
 import com.sun.net.httpserver.HttpServer
 import garnofen.core.R
 import garnofen.core.base.AppComponentGraph
@@ -25,7 +26,10 @@ import garnofen.core.ui.modules.webview.WebViewFragment
 import garnofen.core.utils.Result
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.GarnofenSDK
+import garnofen.external.model.CTSdkData
 import garnofen.external.type.CTSdkEnvironment
+import garnofen.external.type.CTSdkFlow
+import garnofen.external.type.CTUSPDisplayType
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -43,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,7 +66,7 @@ import org.robolectric.annotation.LooperMode
 class LandingTest {
 
     private lateinit var server: HttpServer
-    private lateinit var home: HomeActivity
+    private lateinit var home: FragmentActivity
 
     @Before
     fun startBackend() {
@@ -90,8 +95,11 @@ class LandingTest {
         throw AssertionError("timed out; the screen shows ${texts()}")
     }
 
-    private fun sdk(): GarnofenFragment = home.supportFragmentManager.fragments.first().childFragmentManager.fragments
-        .first { it is GarnofenFragment } as GarnofenFragment
+    private fun sdk(): GarnofenFragment = sdkIn(home.supportFragmentManager)!!
+
+    private fun sdkIn(manager: FragmentManager): GarnofenFragment? = manager.fragments.firstNotNullOfOrNull {
+        it as? GarnofenFragment ?: sdkIn(it.childFragmentManager)
+    }
 
     private fun sdkFragments(): FragmentManager = sdk().childFragmentManager
 
@@ -272,6 +280,35 @@ class LandingTest {
         start()
         waitUntil { texts().contains("Implementation id is missing") }
         png("J18-implementation-id-error")
+    }
+
+    @Test
+    fun aPartnerAskingForDynamicSellingPointsGetsTheConfigFilesOnes() {
+        // A partner app starts the SDK with the selling points the config file describes.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GarnofenSDK.start(
+            host, 1, CTSdkData.Builder(host.getString(R.string.ct_client_id)).uspDisplayType(CTUSPDisplayType.DYNAMIC).build(),
+            CTSdkFlow.Standalone()
+        )
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        home = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+        // Header, three points, the sale's point (a sale is on), a footnote, the terms and privacy links.
+        waitUntil { texts().contains("Why rent with us") }
+        png("J18-dynamic-usps")
+        val screen = texts()
+        listOf(
+            "Free cancellation on most bookings", "No card fees", "Help in your language", "Sale prices on every car",
+            "Prices include taxes and fees.", "Terms of use", "Privacy policy"
+        ).forEach { assertTrue("$it in $screen", screen.contains(it)) }
+        assertFalse(screen.contains("Why book with us"))
+
+        // Links open with the config file's base URL, the client id and the device language.
+        text("Help in your language").performClick()
+        assertEquals("https://docs.rentals.example/usp/help?client=${app().clientId()}", webUrl())
+        back()
+        text("Privacy policy").performClick()
+        assertEquals("https://docs.rentals.example/usp/privacy?lang=${app().locale().toLanguageTag()}", webUrl())
     }
 
     private fun View.rootCard(): View {

@@ -1,6 +1,12 @@
 package garnofen.core.ui.modules.payment
 
 import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.garnofen.b2c.AppRun
+import garnofen.core.data.helpers.UnitsConverter
+import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -218,6 +224,67 @@ class BookingFunnelTest {
             stored != null
         }
         assertNotNull(stored)
+    }
+
+    /**
+     * A young driver's basket splits what the backend's fees say (22 paid now, 23 at the desk); the
+     * rental-conditions and privacy links open their lists; PayPal approved on the checkout page
+     * sends its transaction id with the booking.
+     */
+    @Test
+    fun basketSplitsThePaymentTermsLinksOpenAndPayPalsTransactionGoesWithTheBooking() {
+        appComponent.sessionData().rentalCore().age = 22
+        selectCar()
+        val car = appComponent.sessionData().transport().rentalItem()!!
+        val charges = car.rentalRate!!.vehicleCharges!!
+        val money = { amount: Double -> UnitsConverter.doubleToMoney(amount, car.totalPriceCurrency()) }
+        val payment = continueToPayment()
+        idle()
+        val view = payment.requireView()
+        assertEquals(money(charges.filter { it.includedInRate == "true" }.sumOf { it.amount!!.toDouble() }), view.findViewById<TextView>(R.id.payNowPriceText).text.toString())
+        assertEquals(money(charges.filter { it.includedInRate == "false" }.sumOf { it.amount!!.toDouble() }), view.findViewById<TextView>(R.id.payPickupText).text.toString())
+        assertEquals(money(car.totalPrice), view.findViewById<TextView>(R.id.totalPrice).text.toString())
+        png(view, "t12-payment-young-driver")
+
+        // The links under the payment methods open the car's rental conditions and the privacy policy.
+        for ((link, expected) in listOf(R.id.rentalConditionsLink to car.vendor!!.companyShortName!!, R.id.privacy_policy_link to "")) {
+            view.findViewById<View>(link).performClick()
+            waitUntil { (childFragments().fragments.lastOrNull() as? TermsAndConditionsFragment)?.view?.findViewById<RecyclerView>(R.id.conditions_recycler)?.adapter?.itemCount ?: 0 > 0 }
+            val list = shown<TermsAndConditionsFragment>().requireView()
+            assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).any { expected in it })
+            if (expected.isNotEmpty()) png(list, "t12-payment-rental-conditions")
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertTrue(childFragments().fragments.last() is PaymentFragment)
+        }
+
+        // PayPal: the payer approves on the checkout page, whose link brings the transaction back.
+        payment.childFragmentManager.fragments.first { it is PaymentFragment.PaymentMethodsFragment }
+            .requireView().findViewById<View>(R.id.rdbPayPal).performClick()
+        view.findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { payment.childFragmentManager.fragments.any { it is PayPalFragment } }
+        val webView = payment.childFragmentManager.fragments.first { it is PayPalFragment }.requireView().findViewById<WebView>(R.id.webView)
+        val page = java.net.URL(shadowOf(webView).lastLoadedUrl).readText()
+        val approve = Regex("id=\"approve\" href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        val transactionId = Uri.parse(approve).getQueryParameter("transactionId")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(approve)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
+        val sent = Backend.reservations().values.last()["request"]
+        assertEquals(mapOf("@Type" to "PAYPAL", "TransactionId" to transactionId), member(sent, "AltRentalPaymentPref"))
+    }
+
+    /** The first member of that name anywhere in a JSON tree as the backend keeps it. */
+    private fun member(node: Any?, name: String): Any? = when (node) {
+        is Map<*, *> -> node[name] ?: node.values.firstNotNullOfOrNull { member(it, name) }
+        is List<*> -> node.firstNotNullOfOrNull { member(it, name) }
+        else -> null
     }
 
     private fun PaymentFragment.viewModel() =

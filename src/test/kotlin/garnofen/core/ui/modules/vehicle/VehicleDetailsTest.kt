@@ -178,7 +178,9 @@ class VehicleDetailsTest {
         val view = shown<VehicleFragment>().requireView()
         idle()
         val banner = view.findViewById<View>(R.id.viewEcoUpsellBanner)
-        assertTrue(banner.isShown)
+        // CarBlockUseCase offers the alternative only with a title, which needs a Size.<category>
+        // string for the category the configuration gives the car's size.
+        assertTrue("no eco-friendly banner", banner.isShown)
         png(view, "J21-eco-alternative")
 
         banner.performClick()

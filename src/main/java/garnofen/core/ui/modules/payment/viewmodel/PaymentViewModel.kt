@@ -178,7 +178,13 @@ class PaymentViewModel @Inject constructor(
         val uri = Uri.parse(url)
         val status = toTransactionStatus(uri.getQueryParameter(ConstantsKt.STATUS_PARAM).orEmpty())
         if (status == TransactionStatus.AUTHORISED) {
-            book(AltRentalPaymentPref())
+            book(
+                AltRentalPaymentPref(
+                    PaymentMethodType.PAYPAL.name,
+                    merchantReference = uri.getQueryParameter(ConstantsKt.MERCHANT_URL_PARAM),
+                    transactionId = uri.getQueryParameter(ConstantsKt.TRANSACTION_ID_URL_PARAM)
+                )
+            )
         } else {
             val message = ConstantsKt.PAYPAL_UNKNOWN_ERROR.replacePlaceholders(
                 mapOf(
@@ -208,7 +214,7 @@ class PaymentViewModel @Inject constructor(
      * Google Pay gave a token (the booking is made) or nothing (an error is shown).
      */
     fun onGooglePayResult(token: String?, error: String?) {
-        if (token != null) book(AltRentalPaymentPref())
+        if (token != null) book(AltRentalPaymentPref(PaymentMethodType.GOOGLE_PAY.name, token = token))
         else {
             error?.let { reporting.sendReport(Reporting.LEVEL_ERROR, "GooglePay", it, Reporting.TYPE_DATA_FETCH) }
             showError(languages.get(R.string.Payment_Error))
