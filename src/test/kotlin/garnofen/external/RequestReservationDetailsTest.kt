@@ -56,8 +56,9 @@ class RequestReservationDetailsTest {
         assertEquals(number, details.resId)
         assertEquals(listOf("Ann", "Lee"), listOf(details.givenName, details.surname))
         assertEquals("2030-06-01T10:00:00" to "2030-06-08T10:00:00", details.pickUpDateTime to details.returnDateTime)
-        assertEquals("London Heathrow Airport", details.pickupLocation?.locationName)
-        println("J11 details: status=${details.status} resuid=${details.resuid} client=${details.clientId} vehicle=${details.vehicle} return=${details.returnLocation?.locationName}")
+        assertEquals(listOf("London Heathrow Airport", "London Heathrow Airport"), listOf(details.pickupLocation?.locationName, details.returnLocation?.locationName))
+        assertEquals("CONFIRMED", details.status)
+        assertEquals("Volkswagen Polo or similar" to "GBP", details.vehicle?.name to details.vehicle?.currencyCode)
 
         assertEquals("no results", request(number, "bob@example.com"))
         assertEquals("no results", request("GF0", "ann@example.com"))

@@ -64,7 +64,7 @@ class AppTaggingAnalyticsTest {
         val table = sdk.appComponent.database().tagModel()
         val landingTags = listOf("visit" to "stand", "step" to "searchcars")
         assertEquals(landingTags, runBlocking { table.tags() }.map { it.tag to it.detail })
-        assertTrue(Backend.tags().size == before)
+        assertEquals(before, Backend.tags().size)
 
         // Switching tabs keeps the SDK fragment on the back stack; destroying the activity destroys it.
         home.pause().stop().destroy()

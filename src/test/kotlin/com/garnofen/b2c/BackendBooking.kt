@@ -14,7 +14,7 @@ object BackendBooking {
              pickUp: String = "2030-06-01T10:00:00", dropOff: String = "2030-06-08T10:00:00"): String {
         val body = """{"VehResRQCore":{"VehRentalCore":{"PickUpDateTime":"$pickUp","ReturnDateTime":"$dropOff",
             "PickUpLocation":{"LocationCode":"$iata"},"ReturnLocation":{"LocationCode":"$iata"}},
-            "Customer":{"Primary":{"PersonName":{"GivenName":"Ann","Surname":"Lee"},"Email":"$email"}},"DriverType":{"Age":"30"}},
+            "Customer":{"Primary":{"PersonName":{"GivenName":"Ann","Surname":"Lee"},"Telephone":{"PhoneNumber":"871234567"},"Email":"$email"}},"DriverType":{"Age":"30"}},
             "VehResRQInfo":{"Reference":{"ID":"$car"}}}"""
         val http = URL("http://127.0.0.1:${server.address.port}/pay/json?type=OTA_VehResRQ").openConnection() as HttpURLConnection
         http.requestMethod = "POST"

@@ -263,6 +263,7 @@ class BookingTabsTest {
         home = AppRun.launchHome()
         val running = sdk()
         assertEquals("EUR", running.appComponent.settings().currency)
+        waitUntil { AppRun.texts(home.window.decorView).contains("Worth 5 off your next trip") }
         tab(R.id.helpFragment)
         view<View>(R.id.ll_currency).performClick()
         waitUntil { at() == R.id.settings_currency }
@@ -283,7 +284,8 @@ class BookingTabsTest {
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        png("J6-currency-confirm")
+        assertEquals(home.getString(R.string.settings_menu_alert_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        AppRun.screenshot(dialog.window!!.decorView, File("target/screenshots/J6-currency-confirm.png"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { at() == R.id.helpFragment }
         assertEquals("GBP", prefs.getString(AppConstants.PREFERENCES_CURRENCY, null))
@@ -297,6 +299,8 @@ class BookingTabsTest {
         // Back on the home tab the SDK runs in pounds.
         tab(R.id.landingFragment)
         waitUntil { sdk().isResumed && sdk().appComponent.settings().currency == "GBP" }
+        // The loyalty banner's value, worked out by the backend in the new currency.
+        waitUntil { AppRun.texts(home.window.decorView).contains("Worth 4 off your next trip") }
         png("J6-landing-after-currency")
     }
 

@@ -85,7 +85,8 @@ class BasketSummaryFragment : Fragment() {
             binding.detailsToolbarSummary.text = getString(R.string.Carblock_Total).replace("\${x}", basket.total)
             binding.basketWidget.bind(basket)
         }
-        viewModel.loadBasket()
+        // Built again whenever the session's extras change (on this screen too).
+        appComponentForChild().sessionData().extras().providerLiveData.observe(viewLifecycleOwner) { viewModel.loadBasket() }
     }
 
     private fun showBasket(show: Boolean) {

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +28,7 @@ import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplained
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
 import garnofen.core.ui.modules.insurance.options.custom.axa.AxaInsuranceFragment
 import garnofen.core.ui.modules.insurance.provinces.ProvincesFragment
+import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
@@ -125,6 +128,13 @@ class InsuranceOptionsTest {
     fun optionsFromASearchOfferAxaCoversExplainThemAndAskCanadiansTheirProvince() {
         start("CA", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch))
         waitUntil { (top() as? SearchFragment)?.view != null }
+        // The dates come from the host; the pick-up place is chosen in the location picker.
+        top()!!.requireView().findViewById<View>(R.id.searchPickupLocation).performClick()
+        waitUntil { (top() as? LocationsFragment)?.view != null }
+        top()!!.requireView().findViewById<EditText>(R.id.toolbarSearchInput).setText("Dublin")
+        waitUntil { layout(); place("Dublin Airport") != null }
+        (place("Dublin Airport")!!.parent.parent as View).performClick()
+        waitUntil { (top() as? SearchFragment)?.view != null }
         top()!!.requireView().findViewById<View>(R.id.search_driver_CTA_search).performClick()
         waitUntil { top() is AvailabilityFragment }
         val options = firstCarToInsurance()
@@ -139,6 +149,9 @@ class InsuranceOptionsTest {
         assertTrue(panel.findViewById<View>(R.id.insuranceLimitedOption).isShown)
         assertTrue(panel.findViewById<View>(R.id.insuranceZeroExcessOption).isShown)
         AppRun.screenshot(options.requireView(), File("target/screenshots/t12-J23-insurance-options.png"))
+        panel.all { it is NestedScrollView }.first().scrollTo(0, premium.top)
+        layout()
+        AppRun.screenshot(options.requireView(), File("target/screenshots/t12-J23-insurance-premium.png"))
 
         // Each cover's "More info" opens its explained screen; back returns to the options.
         val explained = listOf(
@@ -241,6 +254,9 @@ class InsuranceOptionsTest {
         root.layout(0, 0, root.width, root.height)
         idle()
     }
+
+    private fun place(name: String): View? =
+        top()?.view?.all { it is TextView && it.id == R.id.locationsItemHeading && it.text.toString() == name }?.firstOrNull()
 
     private fun carRow(): View? {
         val results = activity.findViewById<RecyclerView>(R.id.carBlockRecyclerView) ?: return null

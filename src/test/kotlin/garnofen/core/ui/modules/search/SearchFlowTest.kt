@@ -154,11 +154,22 @@ class SearchFlowTest {
         return rows
     }
 
+    /**
+     * Types into the location search once the screen listens to it: it starts listening from a
+     * background thread, so text set before that would go unseen.
+     */
+    private fun LocationsFragment.type(text: String) {
+        val input = view<EditText>(R.id.toolbarSearchInput)
+        val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        waitUntil { (listeners.get(input) as List<*>?).orEmpty().isNotEmpty() }
+        input.setText(text)
+    }
+
     /** Opens the location picker from the pickup field, types the text and picks the first row with that name. */
     private fun pickPickup(text: String, name: String) {
         shown<SearchFragment>().tap(R.id.searchPickupLocation)
         val locations = shown<LocationsFragment>()
-        locations.view<EditText>(R.id.toolbarSearchInput).setText(text)
+        locations.type(text)
         val list = locations.view<RecyclerView>(R.id.locationsRv)
         waitUntil {
             frame()
@@ -270,7 +281,7 @@ class SearchFlowTest {
         }
         shown<SearchFragment>().tap(R.id.searchPickupLocation)
         val locations = shown<LocationsFragment>()
-        locations.view<EditText>(R.id.toolbarSearchInput).setText("Dub")
+        locations.type("Dub")
         waitUntil { frame(); locations.requireView().all { it is TextView && it.text.toString() == "Dublin Airport" }.isNotEmpty() }
         val cannotFind = locations.getString(R.string.Cannot_Find_Location)
         // The device knows no address for the position: the screen says so and stays.

@@ -26,8 +26,6 @@ import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragme
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.ui.modules.vehicle.types.VehicleSelectedType
-import garnofen.core.utils.Result
-import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.GarnofenSDK
 import garnofen.external.model.CTSdkData
@@ -36,7 +34,6 @@ import garnofen.external.type.CTSdkFlow
 import java.io.File
 import java.io.FileOutputStream
 import java.util.GregorianCalendar
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,15 +163,10 @@ class VehicleDetailsTest {
     fun theEcoAlternativeReplacesTheCarUntilTheUserGoesBack() {
         val transport = appComponent.sessionData().transport()
         val original = transport.rentalItem()!!
-        // Offered when the search found an electric car of the same supplier for the chosen one.
-        val answer = runBlocking { appComponent.availabilityRepository().fetchAvailability() } as Result.Success
-        val cars = AvailBuilder.buildAvail(answer.data, appComponent.engine(), "", appComponent.ctSettings())
-        val electric = cars.first { it.vendor?.code == original.vendor?.code && it.vehicle?.fuelType == "Electric" }
-        childFragments().popBackStack()
-        idle()
-        original.alternativeEcoCar = electric
-        childFragments().navigate(VehicleFragment.newInstance())
-        waitUntil { shownOrNull<VehicleFragment>()?.view != null }
+        // Picking the car in the results found it an electric car of the same supplier.
+        val electric = original.alternativeEcoCar!!
+        assertEquals(original.vendor?.code, electric.vendor?.code)
+        assertEquals("Electric", electric.vehicle?.fuelType)
         val view = shown<VehicleFragment>().requireView()
         idle()
         val banner = view.findViewById<View>(R.id.viewEcoUpsellBanner)
@@ -219,6 +211,16 @@ class VehicleDetailsTest {
         assertEquals("1", panel.findViewHolderForAdapterPosition(gps)!!.itemView.findViewById<TextView>(R.id.countTv).text)
         layout(details)
         png(details, "J22-extras-panel")
+
+        // The basket on the same screen prices the GPS at once.
+        val basketBar = details.findViewById<View>(R.id.vehicleSummaryToolbarContainer)
+        basketBar.performClick()
+        idle()
+        layout(details)
+        assertTrue(texts(details).toString(), texts(details).any { it == "1 x ${extras.values()[gps].description}" })
+        png(details, "J22-extras-basket")
+        basketBar.performClick()
+        idle()
 
         // The full list, with the basket on top pricing the GPS.
         details.findViewById<View>(R.id.extras_view_all).performClick()

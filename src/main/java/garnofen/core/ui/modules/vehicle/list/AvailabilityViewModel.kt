@@ -14,6 +14,7 @@ import garnofen.core.logging.LogsProxy
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
 import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.filters.FiltersInteractor
+import garnofen.core.ui.modules.filters.domain.EcoAlternativeUpsellUseCase
 import garnofen.core.ui.modules.search.usecase.SupplierBenefitsUseCase
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilityListItem
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilitySearchParameters
@@ -27,6 +28,7 @@ import garnofen.core.utils.Reporting
 import garnofen.core.utils.Result
 import garnofen.core.utils.tagging.Tagging
 import io.reactivex.disposables.Disposable
+import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Named
@@ -111,10 +113,14 @@ class AvailabilityViewModel @Inject constructor(
     }
 
     /**
-     * The car the user picked becomes the session's car.
+     * The car the user picked becomes the session's car, with its eco-friendly alternative among
+     * the search's cars (no configuration switches the offer or sets a price window).
      */
     fun selectCar(item: AvailabilityItem) {
         sessionData.transport().setCarType(Transport.SELECTED_CAR)
+        EcoAlternativeUpsellUseCase(isEcoAlternativeEnabled = true, percentageRange = BigDecimal.ZERO)
+            .getAlternativeEcoFriendlyVehicle(item, filtersInteractor.availabilityItems, isZeroExcess = false)
+            ?.let { item.alternativeEcoCar = it }
         sessionData.transport().rentalItem(item)
         analyticsTracker.track(StructuredEvent("vehicles", "select", item.vehicle?.name))
     }

@@ -2,10 +2,12 @@ package garnofen.core.ui.modules.bookings.manageBooking
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import com.garnofen.b2c.AppRun
 import com.garnofen.b2c.BackendBooking
 import com.garnofen.b2c.ui.HomeActivity
+import com.google.android.material.appbar.MaterialToolbar
 import garnofen.core.R
 import garnofen.core.base.GarnofenFragment
 import garnofen.core.data.internal.BookingLocators
@@ -97,14 +99,20 @@ class ManageBookingTest {
         val screen = open(booking)
         waitUntil { screen.requireView().findViewById<View>(R.id.manageBooking).isShown }
         AppRun.screenshot(home.window.decorView, File("target/screenshots/J27-manage-booking.png"))
-        println("J27 texts: ${texts()}")
-        assertTrue(texts().containsAll(listOf("Your booking", booking.id, "Dublin Airport", "Ann Lee", "ann@example.com", "Manage booking")))
+        val shown = AppRun.texts(screen.requireView())
+        println("J27 texts: $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            "Your booking", "Booking status", "Confirmed", "Booking reference", booking.id, "Dublin Airport",
+            "Sat, 01 Jun 2030, 10:00", "Sat, 08 Jun 2030, 10:00", "Ann Lee", "ann@example.com", "871234567", "Manage booking"
+        )))
 
         // Its action opens the booking's portal page.
         screen.requireView().findViewById<View>(R.id.manageBooking).performClick()
         waitUntil { top() is WebViewFragment }
-        println("J27 portal: " + top()!!.requireArguments().getString("webview_url"))
-        assertTrue(top()!!.requireArguments().getString("webview_url")!!.contains(booking.id))
+        assertEquals(
+            "https://manage.rentals.example/booking?res=${booking.id}&noheader=true&nofooter=true&app=true",
+            top()!!.requireArguments().getString("webview_url")
+        )
     }
 
     @Test
@@ -115,9 +123,8 @@ class ManageBookingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(screen.requireView().findViewById<View>(R.id.manageBooking).isShown)
         // The toolbar's button closes the screen, back to the landing page.
-        println("J27 toolbar nav: " + screen.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.booking_page_toolbar).navigationIcon)
-        val toolbar = screen.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.booking_page_toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        val toolbar = screen.requireView().findViewById<MaterialToolbar>(R.id.booking_page_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         waitUntil { top() is LandingFragment }
         assertEquals(1, sdk().childFragmentManager.fragments.count { it.isAdded && !it.isRemoving })
     }
