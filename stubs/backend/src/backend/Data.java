@@ -252,7 +252,7 @@ final class Data {
     /** The price of one car from one vendor for one rental, in EUR until converted by the caller. */
     static final class Quote {
         int days;
-        double daily, base, discount, airportFee, oneWayFee, youngDriver;
+        double daily, base, discount, airportFee, oneWayFee, youngDriver, cash;
         int promoPercent;
         String promoCode;
 
@@ -284,6 +284,7 @@ final class Data {
                 q.discount = q.base * q.promoPercent / 100.0;
             }
         }
+        q.cash = q.rateTotal() * d(vendor, "cashPercent") / 100.0;
         return q;
     }
 }

@@ -198,10 +198,15 @@ final class Ota {
     }
 
     static List<Object> specialOffers(Data.Quote q, String cur) {
-        if (q.promoCode == null) return null;
-        return arr(obj("Type", "generic_discount", "ShortText", "Promotion " + q.promoCode,
+        if (q.promoCode == null && q.cash == 0) return null;
+        List<Object> l = new ArrayList<>();
+        if (q.promoCode != null) l.add(obj("Type", "generic_discount", "ShortText", "Promotion " + q.promoCode,
                 "Discount", money(Data.fromEur(q.discount, cur)), "DiscountInPercent", String.valueOf(q.promoPercent),
                 "MarketingType", "PROMOTION", "CurrencyCode", cur));
+        // Cash back for the next trip, from vendors that give it (cashPercent of what is paid when booking).
+        if (q.cash > 0) l.add(obj("Type", "garnofen_cash", "ShortText", money(Data.fromEur(q.cash, cur)) + " " + cur + " cash back",
+                "Discount", money(Data.fromEur(q.cash, cur)), "MarketingType", "CASH", "CurrencyCode", cur));
+        return l;
     }
 
     static List<Object> pricedExtras(int days, String cur, Map<String, Integer> chosen) {
@@ -272,7 +277,7 @@ final class Ota {
                         "UpSell", obj("Insurance", "1"),
                         "Deposit", obj("Amount", money(Data.fromEur(Data.d(Data.fleet, "deposit"), cur)), "CurrencyCode", cur),
                         "DebitCard", obj("OnArrival", String.valueOf(Boolean.TRUE.equals(Json.member(vendor, "atAirport")))),
-                        "ZeroExcessOption", obj("ID", "2", "Amount", money(Data.fromEur(Data.d(Data.fleet, "zeroExcessDaily") * days, cur)), "CurrencyCode", cur),
+                        "ZeroExcessOption", obj("ID", String.valueOf(relevance), "Amount", money(Data.fromEur(Data.d(Data.fleet, "zeroExcessDaily") * days, cur)), "CurrencyCode", cur),
                         "PayLater", obj("Available", Data.d(vendor, "cancellationHours") >= 48),
                         "MerchandisingTag", q.rateTotal() == cheapest ? arr(obj("Value", "BEST_PRICE")) : null,
                         "SpecialOffers", specialOffers(q, cur));
@@ -311,7 +316,7 @@ final class Ota {
                                     "TotalAgent", s(rv, "total"), "AveWaitMins", s(rv, "waitMins")),
                             "VendorPictureURL", obj("#text", s(Data.fleet, "vendorPictureBase") + s(vendor, "code") + ".png", "UiToken", s(vendor, "code")),
                             "BookEngine", obj("QueryID", queryId),
-                            "PreferredSupplier", obj("Action", preferred ? "PIN" : "NONE"),
+                            "PreferredSupplier", preferred ? obj("Action", "PIN") : null,
                             "CancellationPolicy", obj("Applicability", "BeforePickup", "UnitType", "Hour",
                                     "Quantity", s(vendor, "cancellationHours"),
                                     "#text", "Free cancellation up to " + s(vendor, "cancellationHours") + " hours before pick-up"),

@@ -179,6 +179,7 @@ class BookingTabsTest {
         findBooking("", "")
         assertEquals(mandatory, view<EditText>(R.id.manage_booking_number_edittext).error)
         assertEquals(mandatory, view<EditText>(R.id.manage_email_address_edittext).error)
+        png("J4-empty-fields")
         findBooking("GF1", "")
         assertEquals(mandatory, view<EditText>(R.id.manage_email_address_edittext).error)
 
@@ -285,6 +286,7 @@ class BookingTabsTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(home.getString(R.string.settings_menu_alert_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        waitUntil { dialog.window!!.decorView.width > 0 }
         AppRun.screenshot(dialog.window!!.decorView, File("target/screenshots/J6-currency-confirm.png"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { at() == R.id.helpFragment }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -149,9 +148,6 @@ class InsuranceOptionsTest {
         assertTrue(panel.findViewById<View>(R.id.insuranceLimitedOption).isShown)
         assertTrue(panel.findViewById<View>(R.id.insuranceZeroExcessOption).isShown)
         AppRun.screenshot(options.requireView(), File("target/screenshots/t12-J23-insurance-options.png"))
-        panel.all { it is NestedScrollView }.first().scrollTo(0, premium.top)
-        layout()
-        AppRun.screenshot(options.requireView(), File("target/screenshots/t12-J23-insurance-premium.png"))
 
         // Each cover's "More info" opens its explained screen; back returns to the options.
         val explained = listOf(

@@ -164,7 +164,7 @@ class VehicleDetailsTest {
         val transport = appComponent.sessionData().transport()
         val original = transport.rentalItem()!!
         // Picking the car in the results found it an electric car of the same supplier.
-        val electric = original.alternativeEcoCar!!
+        val electric = checkNotNull(original.alternativeEcoCar) { "no eco-friendly alternative for ${original.vehicle?.name}" }
         assertEquals(original.vendor?.code, electric.vendor?.code)
         assertEquals("Electric", electric.vehicle?.fuelType)
         val view = shown<VehicleFragment>().requireView()
@@ -177,6 +177,7 @@ class VehicleDetailsTest {
 
         banner.performClick()
         idle()
+        shown<VehicleFragment>().requireView().let { layout(it); png(it, "J21-eco-alternative-chosen") }
         assertEquals(VehicleSelectedType.ECO_ALTERNATIVE_VEHICLE, transport.vehicleType)
         assertEquals(electric, transport.rentalItem())
         assertEquals(2, childFragments().fragments.count { it is VehicleFragment })

@@ -77,7 +77,21 @@ class ResultsFiltersTest {
         println("ID " + activity.resources.getIdentifier("Size.Economy", "string", activity.packageName))
         val data = (results as AvailabilityFragment).carBlockUseCase.toCarBlockData(car, false, activity)
         println("DATA " + data)
+        dump(results.requireView(), "")
         png(activity.window.decorView, "t9-explore")
+        results.view<View>(R.id.btnResultsFiltersButton).performClick()
+        waitUntil { frame(); top() is garnofen.core.ui.modules.filters.FiltersFragment }
+        frame()
+        println("FTEXTS " + AppRun.texts(top()!!.requireView()))
+        dump(top()!!.requireView(), "")
+        png(activity.window.decorView, "t9-explore-filters")
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (v.visibility == View.GONE) return
+        val name = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+        println("DUMP $indent${v.javaClass.simpleName} $name [${v.left},${v.top},${v.width}x${v.height}] " + ((v as? TextView)?.text ?: ""))
+        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$indent  ") }
     }
 
     private fun sdk(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { it is AppComponentGraph }
