@@ -56,7 +56,7 @@ class GarnofenSDKStartTest {
     /** Texts each screen shows (a part of one of its texts each): the form, the landing screen, the cars found. */
     private val form = listOf("Driver age", "Add a discount code")
     private val landing = listOf("Why book with us")
-    private val results = listOf("Dublin Airport", "per day", "1 of 1 cars")
+    private val results = listOf("Dublin Airport", "per day", "12 of 12 cars")
 
     private val cases = listOf(
         Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, form),

@@ -120,7 +120,7 @@ class BookingTabsTest {
     fun savedBookingIsListedSelectedAndItsVoucherOpens() {
         val app = RuntimeEnvironment.getApplication()
         Room.databaseBuilder(app, AppRoomDatabase::class.java, "b2c_database").build().apply {
-            runBlocking { bookingDao().insert(Booking2("GF123", "ann lee@example.com", "Dublin Airport", "2030-06-01T10:00:00", "2030-06-08T10:00:00")) }
+            runBlocking { bookingDao().insert(Booking2("GF123", "ann+lee@example.com", "Dublin Airport", "2030-06-01T10:00:00", "2030-06-08T10:00:00")) }
             close()
         }
         tab(R.id.myBookingsFragment)
@@ -133,7 +133,7 @@ class BookingTabsTest {
         card(0).performClick()
         waitUntil { card(0).findViewById<View>(R.id.viewVoucherButton).isShown }
         assertEquals(
-            listOf("Dublin Airport", "2030-06-01T10:00:00 – 2030-06-08T10:00:00", "ann lee@example.com", "GF123", "Voucher"),
+            listOf("Dublin Airport", "2030-06-01T10:00:00 – 2030-06-08T10:00:00", "ann+lee@example.com", "GF123", "Voucher"),
             AppRun.texts(card(0))
         )
         png("J3-my-bookings-selected")
@@ -142,7 +142,7 @@ class BookingTabsTest {
         card(0).findViewById<View>(R.id.viewVoucherButton).performClick()
         waitUntil { at() == R.id.webPageFragment }
         assertEquals("Voucher", title())
-        assertEquals("https://manage.rentals.example/voucher?bookingId=GF123&email=ann%20lee%40example.com", shadowOf(webView()).lastLoadedUrl)
+        assertEquals("https://manage.rentals.example/voucher?bookingId=GF123&email=ann%2Blee%40example.com", shadowOf(webView()).lastLoadedUrl)
 
         // Back to the list; its find-booking action opens the find-booking screen.
         home.onBackPressedDispatcher.onBackPressed()
@@ -179,6 +179,7 @@ class BookingTabsTest {
         findBooking("", "")
         assertEquals(mandatory, view<EditText>(R.id.manage_booking_number_edittext).error)
         assertEquals(mandatory, view<EditText>(R.id.manage_email_address_edittext).error)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         png("J4-empty-fields")
         findBooking("GF1", "")
         assertEquals(mandatory, view<EditText>(R.id.manage_email_address_edittext).error)

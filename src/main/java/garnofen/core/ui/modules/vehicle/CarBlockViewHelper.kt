@@ -21,6 +21,7 @@ import garnofen.core.utils.SupportedFuelTypes
 import garnofen.core.utils.UNLIMITED
 import garnofen.core.utils.getColorFromAttr
 import garnofen.core.utils.hasSupportedMileageTypes
+import garnofen.core.vo.priceDisplay.PriceDisplayFactory
 
 /**
  * Puts the parts of a [CarBlockData] on the views of a car card; shared by the results card, the
@@ -127,7 +128,11 @@ object CarBlockViewHelper {
             subtitle.text = languages.get(R.string.Carblock_Total, total.toString())
         } else {
             title.text = total
-            subtitle.text = languages.get(R.string.Carblock_PricePerDay, price.perDayPrice)
+            // With the partner's cash treatment the total is a voucher's price, for the rental's days.
+            subtitle.text = if (price.isCustomCashTreatment) PriceDisplayFactory.createPriceDisplay(
+                false, price.totalPrice, price.strikeThroughPrice.orEmpty(), price.isDisplayStrikethrough,
+                duration = price.rentalDuration, isCustomCashTreatment = true
+            ).subTitle(languages) else languages.get(R.string.Carblock_PricePerDay, price.perDayPrice)
         }
     }
 

@@ -46,7 +46,11 @@ class RemoteConfigTest {
     }
 
     @After
-    fun stopBackend() = server.stop(0)
+    fun stopBackend() {
+        server.stop(0)
+        // The country answer is kept in a static: later tests start without this one's.
+        IpToCountryRepository::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun start() {
         home = AppRun.launchHome()

@@ -18,6 +18,7 @@ import garnofen.core.base.GarnofenFragment
 import garnofen.core.data.repositories.BookingRepository
 import garnofen.core.data.scope.Location
 import garnofen.core.di.AppComponent
+import garnofen.core.ui.modules.config.usecases.IpToCountryRepository
 import garnofen.core.ui.modules.landing.di.DaggerLandingComponent
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
@@ -74,7 +75,11 @@ class LandingTest {
     }
 
     @After
-    fun stopBackend() = server.stop(0)
+    fun stopBackend() {
+        server.stop(0)
+        // The country answer is kept in a static: later tests start without this one's.
+        IpToCountryRepository::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(null, null)
+    }
 
     // ---- helpers -------------------------------------------------------------------------------
 

@@ -100,7 +100,6 @@ class ManageBookingTest {
         waitUntil { screen.requireView().findViewById<View>(R.id.manageBooking).isShown }
         AppRun.screenshot(home.window.decorView, File("target/screenshots/J27-manage-booking.png"))
         val shown = AppRun.texts(screen.requireView())
-        println("J27 texts: $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf(
             "Your booking", "Booking status", "Confirmed", "Booking reference", booking.id, "Dublin Airport",
             "Sat, 01 Jun 2030, 10:00", "Sat, 08 Jun 2030, 10:00", "Ann Lee", "ann@example.com", "871234567", "Manage booking"
