@@ -226,7 +226,8 @@ class ResultsFiltersTest {
         assertFalse(AppRun.texts(holder(results, zephyr).itemView).any { it.endsWith("cash back") })
         // Without the treatment the same car shows no cash.
         assertEquals("", results.carBlockUseCase.toCarBlockData(sol, false, activity).customCashText)
-        holder(results, solPosition)
+        png(holder(results, solPosition).itemView, "J19-results-cash-card")
+        holder(results, 0)
         png(activity.window.decorView, "J19-results-cash")
     }
 
@@ -303,7 +304,9 @@ class ResultsFiltersTest {
 
         // The price range: the upper end dragged to the middle keeps the cars up to it.
         val slider = filters.view<RangeSlider>(R.id.priceRangeSlider)
-        filters.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.filtersScrollView).scrollTo(0, slider.top)
+        val scroll = filters.view<androidx.core.widget.NestedScrollView>(R.id.filtersScrollView)
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        scroll.scrollTo(0, at(slider) - at(scroll) - 400)
         frame()
         drag(slider, 1f, 0.5f)
         frame()
