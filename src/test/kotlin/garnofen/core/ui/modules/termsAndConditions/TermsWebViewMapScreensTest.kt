@@ -89,6 +89,22 @@ class TermsWebViewMapScreensTest {
     }
 
     @Test
+    fun termsWithTheBackendDownShowTheConnectionError() {
+        val activity = startSdkLanding()
+        openSettings(activity)
+        server.stop(0)
+        // the settings row, not the sales banner's link of the same text on the landing below
+        val settings = activity.findViewById<View>(R.id.settingRecycleView)
+        tapView(findView(settings, TextView::class.java) { it.text == "Terms and conditions" }!!.parent as View)
+        waitFor { fragment<TermsAndConditionsFragment>(activity) }
+        val bar = waitFor { findView(activity.window.decorView, Snackbar.SnackbarLayout::class.java) }
+        assertEquals("No internet connection", texts(bar, com.google.android.material.R.id.snackbar_text).single())
+        assertEquals(0, rowsView(activity).adapter!!.itemCount)
+        png(activity, "J28-terms-error")
+        server = backend.Backend.start(0)
+    }
+
+    @Test
     fun webPageOpensInTheSdkAndHandsWhatsAppLinksToTheBrowser() {
         val activity = startSdkLanding()
         val landing = fragment<LandingFragment>(activity)!!
