@@ -3,6 +3,7 @@ package garnofen.core.ui.views.partner
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.garnofen.b2c.AppRun
 import garnofen.core.R
 import garnofen.core.ui.views.basic.CTCtaView
 import org.junit.Assert.assertEquals
@@ -11,18 +12,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The partner widgets a host screen places in its layout: the best-price one shows the price on its
  * button and hands the host the click; the CTA view of the SDK's screens does the same.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PartnerWidgetsTest {
 
     @Test
     fun bestPriceWidgetShowsThePriceAndDeliversTheClick() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = LinearLayout(activity)
+        val host = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         val simple = CTSimpleWidget(activity)
         val bestPrice = CTBestPriceWidget(activity)
         host.addView(simple)
@@ -37,6 +41,8 @@ class PartnerWidgetsTest {
         assertEquals("€21.50", cta.text.toString())
         cta.performClick()
         assertEquals(1, clicks)
+        AppRun.settle(1)
+        AppRun.screenshot(activity.window.decorView, File("target/screenshots/J12-partner-widgets.png"))
 
         val ctaView = CTCtaView(activity)
         var ctaClicks = 0

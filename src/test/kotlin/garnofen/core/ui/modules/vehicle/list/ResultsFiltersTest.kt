@@ -115,7 +115,6 @@ class ResultsFiltersTest {
         // Banners first: loyalty, the running sale, free cancellation with the longest window of
         // the suppliers (Zephyr Rent 48 h, Harbour Cars 24 h); no cash banner without the partner's
         // cash treatment.
-        val cars = appComponent.filterInteractor().availabilityItems
         assertEquals(listOf("LoyaltyBanner", "SalesBanner", "FreeCancellationBanner"),
             shown.items.take(3).map { it.javaClass.simpleName })
         assertEquals(48, (shown.items[2] as AvailabilityListItem.FreeCancellationBanner).hours)
