@@ -193,6 +193,7 @@ public final class Backend {
             return Reply.status(200);
         }
         if (get && p.endsWith("/altpay/checkout")) return Ota.checkoutPage(rq);
+        if (get && p.endsWith("/maps/map.html")) return Feeds.mapPage(rq);
         if (get && p.endsWith("config.json")) return Feeds.configFile(rq);
         if (get && p.endsWith("/versions.json")) return Feeds.versions(rq);
         String lower = p.toLowerCase();

@@ -239,6 +239,34 @@ final class Data {
         return null;
     }
 
+    /** The insurer that quotes residents of a country, or whose plan has the id; the default one otherwise. */
+    @SuppressWarnings("unchecked")
+    static Object insurer(String residenceOrPlan) {
+        Map<String, Object> others = (Map<String, Object>) Json.member(fleet, "insuranceByResidence");
+        for (Map.Entry<String, Object> e : others.entrySet()) {
+            if (e.getKey().equals(residenceOrPlan) || s(e.getValue(), "planId").equals(residenceOrPlan)) return e.getValue();
+        }
+        return Json.member(fleet, "insurance");
+    }
+
+    /** A car's zero-excess twin is named by a number: its vendor's and its vehicle's places in the fleet. */
+    static String zeroExcessRef(Object vendor, Object vehicle) {
+        return String.valueOf((vendors().indexOf(vendor) + 1) * 100 + vehicles().indexOf(vehicle) + 1);
+    }
+
+    /** The vendor and vehicle of a reference "VENDOR.VEHICLE", or of a zero-excess twin's number (third item true); null when unknown. */
+    static Object[] car(String ref) {
+        if (ref == null) return null;
+        if (ref.matches("\\d+")) {
+            int n = Integer.parseInt(ref), vendor = n / 100 - 1, vehicle = n % 100 - 1;
+            if (vendor < 0 || vendor >= vendors().size() || vehicle < 0 || vehicle >= vehicles().size()) return null;
+            return new Object[]{vendors().get(vendor), vehicles().get(vehicle), true};
+        }
+        String[] parts = ref.split("\\.");
+        Object vendor = parts.length == 2 ? vendor(parts[0]) : null, vehicle = parts.length == 2 ? vehicle(parts[1]) : null;
+        return vendor == null || vehicle == null ? null : new Object[]{vendor, vehicle, false};
+    }
+
     static Object vehicle(String code) {
         for (Object v : vehicles()) if (String.valueOf(code).equalsIgnoreCase(s(v, "code"))) return v;
         return null;
@@ -252,13 +280,13 @@ final class Data {
     /** The price of one car from one vendor for one rental, in EUR until converted by the caller. */
     static final class Quote {
         int days;
-        double daily, base, discount, airportFee, oneWayFee, youngDriver, cash;
+        double daily, base, discount, airportFee, oneWayFee, youngDriver, cash, zeroExcess;
         int promoPercent;
         String promoCode;
 
         /** What is paid when booking: the rate with its included fees, less the promotion. */
         double rateTotal() {
-            return base - discount + airportFee + oneWayFee;
+            return base - discount + airportFee + oneWayFee + zeroExcess;
         }
 
         /** Everything, including what is paid at the counter. */

@@ -2,6 +2,7 @@ package backend;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
@@ -186,5 +187,47 @@ final class Feeds {
             out.add(obj("id", ++id, "title", s(item, "title"), "language", lang, "paragraphs", Json.member(item, "paragraphs")));
         }
         return Backend.Reply.json(out);
+    }
+
+    // ---- CDN: {test_}native_config/maps/map.html ----
+
+    /**
+     * A stand-in for the map page (no map is drawn): it lists the charging stations of
+     * chargers.json near the point initMap is given, in the Places API's shape, and a tap on one
+     * sends it through the app's bridge as a tapped marker would. Stations open all day get
+     * today's 00:00-23:59 period.
+     */
+    @SuppressWarnings("unchecked")
+    static Backend.Reply mapPage(Backend.Request rq) {
+        List<Object> places;
+        try {
+            places = Json.list(Data.read("chargers.json"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        LocalDate today = LocalDate.now();
+        for (Object place : places) {
+            if (!Boolean.TRUE.equals(Json.member(place, "open24"))) continue;
+            Map<String, Object> date = obj("day", today.getDayOfMonth(), "month", today.getMonthValue());
+            ((Map<String, Object>) place).put("currentOpeningHours", obj("openNow", true,
+                    "periods", arr(obj("open", obj("date", date, "hour", 0, "minute", 0), "close", obj("date", date, "hour", 23, "minute", 59))),
+                    "weekdayDescriptions", arr("Monday: Open 24 hours")));
+        }
+        String html = "<!doctype html><html><body><ul id=\"places\"></ul><script>\n"
+                + "var places = " + Json.write(places) + ";\n"
+                + "function initMap(data) {\n"
+                + "  var c = data.coordinatesToZoom, list = document.getElementById('places');\n"
+                + "  places.filter(function (p) { return Math.abs(p.location.latitude - c.latitude) < 0.5 && Math.abs(p.location.longitude - c.longitude) < 0.5; })\n"
+                + "    .forEach(function (p) {\n"
+                + "      var item = document.createElement('li');\n"
+                + "      item.textContent = p.displayName.text;\n"
+                + "      item.onclick = function () { AndroidMapInteractionInterface.onMarkerClick(JSON.stringify(p)); };\n"
+                + "      list.appendChild(item);\n"
+                + "    });\n"
+                + "}\n</script></body></html>";
+        Backend.Reply r = new Backend.Reply();
+        r.type = "text/html; charset=UTF-8";
+        r.body = html.getBytes(StandardCharsets.UTF_8);
+        return r;
     }
 }

@@ -175,6 +175,7 @@ final class Ota {
         l.add(charge("602.VCP.X", "Third party liability", 0, cur, true, obj("Applicability", "BeforePickup")));
         if (q.airportFee > 0) l.add(charge("8", "Airport fee", Data.fromEur(q.airportFee, cur), cur, true, obj("Applicability", "BeforePickup")));
         if (q.oneWayFee > 0) l.add(charge("2", "One-way fee", Data.fromEur(q.oneWayFee, cur), cur, true, obj("Applicability", "BeforePickup")));
+        if (q.zeroExcess > 0) l.add(charge("ZE", "Zero excess cover", Data.fromEur(q.zeroExcess, cur), cur, true, obj("Applicability", "BeforePickup")));
         if (q.youngDriver > 0) l.add(charge("10", "Young driver fee", Data.fromEur(q.youngDriver, cur), cur, false,
                 obj("UnitCharge", money(Data.fromEur(q.youngDriver / q.days, cur)), "UnitName", "Day", "Quantity", String.valueOf(q.days),
                         "Applicability", "AtPickup")));
@@ -269,17 +270,20 @@ final class Ota {
             double vendorCheapest = Double.MAX_VALUE;
             for (Object v : Data.vehicles()) vendorCheapest = Math.min(vendorCheapest, Data.quote(vendor, v, pick, drop, days, age, promo).rateTotal());
             List<Object> avails = new ArrayList<>();
-            for (Object v : Data.vehicles()) {
+            // Each car comes with its zero-excess twin: the same car with the excess cover in its price,
+            // named by the number that the car's ZeroExcessOption gives.
+            for (Object v : Data.vehicles()) for (boolean twin : new boolean[]{false, true}) {
                 Data.Quote q = Data.quote(vendor, v, pick, drop, days, age, promo);
+                if (twin) q.zeroExcess = Data.d(Data.fleet, "zeroExcessDaily") * days;
                 Map<String, Object> tpa = obj("FuelPolicy", obj("Type", s(vendor, "fuelPolicy")),
                         "Duration", obj("Days", String.valueOf(days)),
-                        "Config", obj("Relevance", String.valueOf(++relevance), "Preferred", preferred && q.rateTotal() == vendorCheapest ? "1" : "0"),
+                        "Config", obj("Relevance", String.valueOf(++relevance), "Preferred", !twin && preferred && q.rateTotal() == vendorCheapest ? "1" : "0"),
                         "UpSell", obj("Insurance", "1"),
                         "Deposit", obj("Amount", money(Data.fromEur(Data.d(Data.fleet, "deposit"), cur)), "CurrencyCode", cur),
                         "DebitCard", obj("OnArrival", String.valueOf(Boolean.TRUE.equals(Json.member(vendor, "atAirport")))),
-                        "ZeroExcessOption", obj("ID", String.valueOf(relevance), "Amount", money(Data.fromEur(Data.d(Data.fleet, "zeroExcessDaily") * days, cur)), "CurrencyCode", cur),
+                        "ZeroExcessOption", twin ? null : obj("ID", Data.zeroExcessRef(vendor, v), "Amount", money(Data.fromEur(Data.d(Data.fleet, "zeroExcessDaily") * days, cur)), "CurrencyCode", cur),
                         "PayLater", obj("Available", Data.d(vendor, "cancellationHours") >= 48),
-                        "MerchandisingTag", q.rateTotal() == cheapest ? arr(obj("Value", "BEST_PRICE")) : null,
+                        "MerchandisingTag", !twin && q.rateTotal() == cheapest ? arr(obj("Value", "BEST_PRICE")) : null,
                         "SpecialOffers", specialOffers(q, cur));
                 if (programId != null && !programId.isBlank()) {
                     int points = pointsEarned(programId, q.rateTotal());
@@ -290,7 +294,7 @@ final class Ota {
                                 "VehicleCharges", vehicleCharges(q, cur)),
                         "TotalCharge", totalCharge(q, cur),
                         "Fees", fees(q, cur),
-                        "Reference", obj("Type", "16", "ID", s(vendor, "code") + "." + s(v, "code"), "ID_Context", "GARNOFEN", "DateTime", now()),
+                        "Reference", obj("Type", "16", "ID", twin ? Data.zeroExcessRef(vendor, v) : s(vendor, "code") + "." + s(v, "code"), "ID_Context", "GARNOFEN", "DateTime", now()),
                         "TPA_Extensions", tpa);
                 List<Object> coverages = new ArrayList<>();
                 for (Object c : Json.list(Json.member(Data.fleet, "coverages"))) {
@@ -350,14 +354,14 @@ final class Ota {
         }
         String cur = Data.currency(tripCur != null ? tripCur : posCurrency(rq), country);
         int travellers = Json.list(Json.find(plan, "CoveredTraveler")).size();
-        Object ins = Json.member(Data.fleet, "insurance");
+        String residence = Json.text(Json.find(plan, "CitizenCountryName"), "Code");
+        Object ins = Data.insurer(residence);
         Object daily = Json.member(Json.member(ins, "dailyByCountry"), country == null ? "" : country);
         double dailyEur = daily instanceof Number ? ((Number) daily).doubleValue() : Data.d(ins, "dailyDefault");
         double totalEur = dailyEur * days + Data.d(ins, "tripCostRate") * Data.toEur(tripAmount, tripCur != null ? tripCur : cur);
         String planId = Json.text(plan, "PlanID");
         String total = money(Data.fromEur(totalEur, cur));
         String where = Data.countryName(country).isEmpty() ? String.valueOf(country) : Data.countryName(country);
-        String residence = Json.text(Json.find(plan, "CitizenCountryName"), "Code");
         Map<String, Object> data = obj(
                 "Title", arr(obj("OrderID", 1, "#text", s(ins, "name"))),
                 "Image", arr(obj("OrderID", 2, "#text", s(ins, "logo"))),
@@ -398,7 +402,8 @@ final class Ota {
         Map<String, Object> drop = Data.resolve(Json.member(rental, "ReturnLocation"));
         if (drop == null) drop = pick;
         String ref = Json.text(Json.find(rq, "Reference"), "ID");
-        Object vendor = ref == null ? null : Data.vendor(ref.split("\\.")[0]);
+        Object[] car = Data.car(ref);
+        Object vendor = car == null ? null : car[0];
         if (vendor == null) return error("Unknown car reference " + ref, "REFERENCE");
         String pickUp = Json.text(rental, "PickUpDateTime"), ret = Json.text(rental, "ReturnDateTime");
         int days = Data.days(Data.dateTime(pickUp), Data.dateTime(ret));
@@ -646,9 +651,8 @@ final class Ota {
         LocalDateTime from = Data.dateTime(pickUp), to = Data.dateTime(ret);
         if (from == null || to == null || !to.isAfter(from)) return error("The return time must be after the pick-up time", "DATES");
         String ref = Json.text(info, "Reference", "ID");
-        String[] parts = ref == null ? new String[0] : ref.split("\\.");
-        Object vendor = parts.length == 2 ? Data.vendor(parts[0]) : null;
-        Object vehicle = parts.length == 2 ? Data.vehicle(parts[1]) : null;
+        Object[] car = Data.car(ref);
+        Object vendor = car == null ? null : car[0], vehicle = car == null ? null : car[1];
         if (vendor == null || vehicle == null || !Data.serves(vendor, s(pick, "country"))) {
             return error("The selected car is no longer available", "REFERENCE");
         }
@@ -664,6 +668,7 @@ final class Ota {
         boolean payLater = "PREPAID_DEPOSIT".equalsIgnoreCase(Json.text(core, "RateQualifier", "RateQualifier"))
                 || "PREPAID_DEPOSIT".equalsIgnoreCase(Json.text(core, "RateQualifier"));
         Data.Quote q = Data.quote(vendor, vehicle, pick, drop, days, intOr(age, 30), promo);
+        if ((Boolean) car[2]) q.zeroExcess = Data.d(Data.fleet, "zeroExcessDaily") * days;
 
         Map<String, Integer> extras = new LinkedHashMap<>();
         for (Object e : Json.list(Json.at(core, "SpecialEquipPrefs", "SpecialEquipPref"))) {
@@ -679,7 +684,7 @@ final class Ota {
         double insuranceEur = 0;
         for (Map<String, Object> r : Json.objectsWith(info, "ID_Context", new ArrayList<>())) {
             if (!"INSURANCE".equalsIgnoreCase(Json.text(r, "ID_Context"))) continue;
-            Object ins = Json.member(Data.fleet, "insurance");
+            Object ins = Data.insurer(Json.text(r, "ID"));
             Object daily = Json.member(Json.member(ins, "dailyByCountry"), s(pick, "country"));
             insuranceEur = (daily instanceof Number ? ((Number) daily).doubleValue() : Data.d(ins, "dailyDefault")) * days
                     + Data.d(ins, "tripCostRate") * q.rateTotal();

@@ -41,6 +41,9 @@ class FiltersInteractor internal constructor(
     var availabilityItems: List<AvailabilityItem> = emptyList()
         private set
 
+    /** The cars as the search answered them, zero-excess twins included. */
+    private var searchedCars: List<AvailabilityItem> = emptyList()
+
     /**
      * Searches with the session's search and rebuilds the filters from the answer, all unchecked.
      */
@@ -49,6 +52,7 @@ class FiltersInteractor internal constructor(
             is Result.Error -> result
             is Result.Success -> {
                 val cars = AvailBuilder.buildAvail(result.data, engine, pinnedVehicleRefId, ctSettings)
+                searchedCars = cars
                 availabilityItems = zeroExcessFilterUseCase.merge(cars)
                 if (availabilityItems.isEmpty()) {
                     sessionData.filters().clear()
@@ -67,6 +71,10 @@ class FiltersInteractor internal constructor(
             applyFiltersUseCase.getAppliedFilters().getByName(Filters.FILTER_PRICE_RANGE)
                 ?.options?.firstOrNull { it.isChecked }?.priceOption?.let { userPriceRange = it.priceRange }
         }
+
+    /** The car's zero-excess twin: the searched car whose reference is the car's zero-excess id. */
+    fun zeroExcessCar(car: AvailabilityItem): AvailabilityItem? =
+        car.zeroExcessId?.takeIf { it != 0 }?.let { zeroExcessFilterUseCase.findCarByZERefId(searchedCars, it.toString()) }
 
     fun visibleItems(): List<AvailabilityItem> = filtersProcessHelper.getAllFilteredItems(availabilityItems)
 

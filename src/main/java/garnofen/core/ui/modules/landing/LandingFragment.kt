@@ -11,11 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import garnofen.core.R
+import garnofen.core.data.internal.BookingLocators
 import garnofen.core.data.session.SessionData
 import garnofen.core.databinding.CtLandingViewBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
-import garnofen.core.ui.modules.bookings.helpers.BookingHelper
+import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
 import garnofen.core.ui.modules.landing.di.DaggerLandingComponent
 import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingHeaderAdapter
@@ -138,7 +139,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         bookingAdapter = BookingAdapter().apply {
             onViewBookingClickListener = { booking ->
                 viewModel.trackBookingClick(booking)
-                openWebView(BookingHelper.portalUrl(booking.portalUrl, environment), booking.pickupLocation)
+                navigate(ManageBookingFragment.newInstance(BookingLocators(booking.id, booking.resId)))
             }
             onViewAllBookingsClickListener = { viewModel.expandBookings(true) }
             onExpandListener = { isExpanded -> viewModel.expandBookings(isExpanded) }

@@ -18,14 +18,17 @@ import garnofen.core.R
 import garnofen.core.base.AppComponentGraph
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.external.Payment
+import garnofen.core.data.scope.transport.Transport
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.di.AppComponent
 import garnofen.core.network.BackendHost
+import garnofen.core.ui.modules.insurance.explained.DynamicInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.explained.LimitedInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.explained.PremiumInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
-import garnofen.core.ui.modules.insurance.options.custom.axa.AxaInsuranceFragment
+import garnofen.core.ui.modules.insurance.options.custom.CustomInsuranceFragment
+import garnofen.core.ui.modules.insurance.options.custom.awn.AwnInsuranceFragment
 import garnofen.core.ui.modules.insurance.provinces.ProvincesFragment
 import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
@@ -119,7 +122,7 @@ class InsuranceOptionsTest {
     private fun continueFromCar() {
         layout()
         top()!!.requireView().findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
-        waitUntil { (top() as? InsuranceOptionsFragment)?.childFragmentManager?.fragments?.any { it is AxaInsuranceFragment && it.view != null } == true }
+        waitUntil { (top() as? InsuranceOptionsFragment)?.childFragmentManager?.fragments?.any { it is CustomInsuranceFragment && it.view != null } == true }
         layout()
     }
 
@@ -193,6 +196,41 @@ class InsuranceOptionsTest {
         waitUntil { top() is UserFragment }
         assertEquals(true, insurance.checked.value)
         assertEquals("ON", insurance.provinceState)
+    }
+
+    @Test
+    fun australiansGetAwnCoverAndZeroExcessBooksTheCarsTwin() {
+        start("AU", CTSdkFlow.InPath())
+        val options = firstCarToInsurance()
+        val car = appComponent.sessionData().transport().rentalItem()!!
+        val insurance = appComponent.sessionData().insurance()
+
+        // AWN quotes Australian residents: 12.00 a day for three days, its own panel and footer.
+        assertEquals("AWN", insurance.companyShortName)
+        assertTrue(options.childFragmentManager.fragments.any { it is AwnInsuranceFragment })
+        val panel = options.requireView().findViewById<View>(R.id.insurancePlanFragment)
+        val premium = panel.findViewById<View>(R.id.insurancePremiumOption)
+        assertEquals(activity.getString(R.string.insurance_awn_au_title), premium.findViewById<TextView>(R.id.insuranceTitle).text.toString())
+        assertEquals(UnitsConverter.doubleToMoney(36.0, "EUR"), premium.findViewById<TextView>(R.id.priceTotalText).text.toString())
+        assertEquals("Provided by AWN.", panel.findViewById<TextView>(R.id.insuranceDisclaimer).text.toString())
+        // Zero excess costs what its twin costs more: 14.00 a day.
+        val zeroExcess = panel.findViewById<View>(R.id.insuranceZeroExcessOption)
+        assertEquals(UnitsConverter.doubleToMoney(42.0, "EUR"), zeroExcess.findViewById<TextView>(R.id.priceTotalText).text.toString())
+        AppRun.screenshot(options.requireView(), File("target/screenshots/t12-J23-insurance-awn.png"))
+
+        // AWN's own content opens the dynamic explained screen.
+        premium.findViewById<View>(R.id.moreInfoLink).performClick()
+        waitUntil { (top() as? DynamicInsuranceExplainedFragment)?.view != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        // Taking zero excess books the twin: the car with the cover in its price.
+        zeroExcess.findViewById<View>(R.id.addButton).performClick()
+        waitUntil { activity.isFinishing }
+        val twin = appComponent.sessionData().transport().rentalItem()!!
+        assertEquals(Transport.ZERO_EXCESS_CAR, appComponent.sessionData().transport().carType())
+        assertEquals(car.zeroExcessId.toString(), twin.reference!!.id)
+        assertEquals(car.totalPrice + 42.0, twin.totalPrice, 0.001)
     }
 
     @Test

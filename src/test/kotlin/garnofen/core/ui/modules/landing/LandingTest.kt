@@ -18,6 +18,7 @@ import garnofen.core.base.GarnofenFragment
 import garnofen.core.data.repositories.BookingRepository
 import garnofen.core.data.scope.Location
 import garnofen.core.di.AppComponent
+import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
 import garnofen.core.ui.modules.config.usecases.IpToCountryRepository
 import garnofen.core.ui.modules.landing.di.DaggerLandingComponent
 import garnofen.core.ui.modules.search.SearchFragment
@@ -260,9 +261,10 @@ class LandingTest {
         shown(R.id.btnCollapseExpand).first().performClick()
         waitUntil { shown(R.id.txtPickUpLocation).size == 3 }
 
-        // A card opens its booking in the manage-booking portal.
+        // A card opens its booking's screen (ManageBookingTest follows it).
         (shown(R.id.txtPickUpLocation).first().rootCard()).performClick()
-        assertTrue(webUrl().startsWith("https://manage.rentals.example/booking?res=$first&noheader=true"))
+        waitUntil { top() is ManageBookingFragment }
+        assertEquals(first, top()!!.requireArguments().getString("BookingId"))
     }
 
     @Test

@@ -17,18 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.b2c.ui.HomeActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonParser
 import garnofen.core.R
 import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.maps.AndroidMapInteractionInterface
-import garnofen.core.ui.modules.maps.MapConstants
 import garnofen.core.ui.modules.maps.WebViewMapsFragment
-import garnofen.core.ui.modules.maps.model.MapCoordinates
-import garnofen.core.ui.modules.maps.model.MapData
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.webview.WebViewFragment
-import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.openWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.LocalDate
+import java.net.URL
+import java.time.LocalDateTime
 
 /**
  * J28 terms lists and detail, J29 web page and EV-charger map: the app started, the backend in
@@ -136,38 +134,28 @@ class TermsWebViewMapScreensTest {
     }
 
     @Test
-    fun evChargerMarkerTapOpensTheChargerSheet() {
-        val activity = startSdkLanding()
-        val landing = fragment<LandingFragment>(activity)!!
-        val mapData = MapData(MapCoordinates(53.42, -6.24), listOf(MapConstants.CHARGING_STATIONS), emptyList(), "en")
-        landing.navigate(WebViewMapsFragment.newInstance(mapData))
+    fun evChargerMapFromTheResultsOpensTheSheetOfATappedStation() {
+        // A link to the app's results for Dublin Airport, which hold an electric car and so offer the map.
+        val pickup = LocalDateTime.now().plusDays(30).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        val link = "https://ct-car-rental/?type=search-result&client_id=100000&ccy=EUR&pkIATA=DUB&pt=$pickup&dt=${pickup.plusDays(3)}"
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        tapView(waitFor { findView(activity.window.decorView, View::class.java) { it.id == R.id.btnResultsMap } })
         val map = waitFor { fragment<WebViewMapsFragment>(activity)?.takeIf { it.isResumed } }
         val webView = map.requireView().findViewById<WebView>(R.id.webView)
-        assertEquals(
-            "http://127.0.0.1:${server.address.port}/native_config/maps/map.html",
-            shadowOf(webView).lastLoadedUrl
-        )
+        val page = "http://127.0.0.1:${server.address.port}/native_config/maps/map.html"
+        assertEquals(page, shadowOf(webView).lastLoadedUrl)
 
-        // What the map page sends through its JavaScript bridge when a charging station is tapped.
-        val today = LocalDate.now()
+        // The page's first station, sent through the JavaScript bridge as the page does on a tap.
+        val html = URL(page).readText()
+        val station = JsonParser.parseString(html.substringAfter("var places = ").substringBefore(";\n")).asJsonArray[0]
         val bridge = shadowOf(webView).getJavascriptInterface("AndroidMapInteractionInterface") as AndroidMapInteractionInterface
-        bridge.onMarkerClick(
-            """{"displayName":{"text":"Airport Chargers"},"rating":4.3,"userRatingCount":120,
-            "formattedAddress":" ","currentOpeningHours":{"openNow":true,
-            "periods":[{"open":{"date":{"day":${today.dayOfMonth},"month":${today.monthValue}},"hour":0,"minute":0},
-            "close":{"date":{"day":${today.dayOfMonth},"month":${today.monthValue}},"hour":23,"minute":59}}],
-            "weekdayDescriptions":["Monday: Open 24 hours"]},
-            "evChargeOptions":{"connectorAggregation":[
-            {"type":"EV_CONNECTOR_TYPE_TYPE_2","maxChargeRateKw":22.0,"availableCount":2,"count":4,"outOfServiceCount":0},
-            {"type":"EV_CONNECTOR_TYPE_CCS_COMBO_2","maxChargeRateKw":150.0,"count":2,"outOfServiceCount":2}]}}"""
-        )
+        bridge.onMarkerClick(station.toString())
         val sheet = waitFor { ShadowDialog.getLatestDialog() }
         repeat(3) { idle() }
         val root = sheet.window!!.decorView
         assertEquals(listOf("Airport Chargers"), texts(root, R.id.txtMarkerTitle))
         assertEquals(listOf("Open 24 hours"), texts(root, R.id.txt24Hours))
-        // A blank address is left out.
-        assertFalse(root.findViewById<View>(R.id.txtAddress).isShown)
+        assertEquals(listOf("Short Term Car Park, Dublin Airport"), texts(root, R.id.txtAddress))
         assertEquals(listOf("22 kW", "150 kW"), texts(root, R.id.txtChargeSpeed))
         assertEquals(listOf("Fast", "Ultra rapid"), texts(root, R.id.txtChargeSpeedLabel))
         // Every connector out of service reads so instead of a count.

@@ -18,6 +18,7 @@ import garnofen.core.databinding.CtResultsNoInternetConnectionLayoutBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.filters.FiltersFragment
+import garnofen.core.ui.modules.maps.WebViewMapsFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.CarBlockUseCase
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
@@ -115,7 +116,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         }
         with(binding.recyclerViewResults) {
             carBlockRecyclerView.adapter = adapter
-            btnResultsMap.visibility = View.GONE
+            btnResultsMap.setOnClickListener { navigate(WebViewMapsFragment.newInstance(viewModel.chargerMap())) }
             btnResultsSortValue.visibility = View.GONE
             btnResultsFiltersButton.setOnClickListener {
                 navigate(FiltersFragment.newInstance(), R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
@@ -150,6 +151,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         shimmerLoadingView.root.visibility = if (loading) View.VISIBLE else View.GONE
         binding.header.removeAllViews()
+        btnResultsMap.visibility = View.GONE
         when (state) {
             is AvailabilityUiState.Loading -> {
                 adapter.setItems(emptyList())
@@ -174,6 +176,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                 resultSummaryText.text =
                     languages.get(R.string.Results_Summary, state.visibleCars.toString(), state.totalCars.toString())
                 btnResultsFiltersButton.visibility = if (state.totalCars > 0) View.VISIBLE else View.GONE
+                if (viewModel.hasElectricCars()) btnResultsMap.visibility = View.VISIBLE
                 btnResultsFiltersButton.text = languages.get(R.string.Results_Filters) +
                     if (state.appliedFilters > 0) " (${state.appliedFilters})" else ""
                 if (state.visibleCars == 0) showNoCars("")

@@ -15,6 +15,9 @@ import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
 import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.filters.FiltersInteractor
 import garnofen.core.ui.modules.filters.domain.EcoAlternativeUpsellUseCase
+import garnofen.core.ui.modules.maps.MapConstants
+import garnofen.core.ui.modules.maps.model.MapCoordinates
+import garnofen.core.ui.modules.maps.model.MapData
 import garnofen.core.ui.modules.search.usecase.SupplierBenefitsUseCase
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilityListItem
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilitySearchParameters
@@ -113,16 +116,27 @@ class AvailabilityViewModel @Inject constructor(
     }
 
     /**
-     * The car the user picked becomes the session's car, with its eco-friendly alternative among
-     * the search's cars (no configuration switches the offer or sets a price window).
+     * The car the user picked becomes the session's car, with its zero-excess twin and its
+     * eco-friendly alternative among the search's cars (no configuration switches the offer or sets a price window).
      */
     fun selectCar(item: AvailabilityItem) {
         sessionData.transport().setCarType(Transport.SELECTED_CAR)
         EcoAlternativeUpsellUseCase(isEcoAlternativeEnabled = true, percentageRange = BigDecimal.ZERO)
             .getAlternativeEcoFriendlyVehicle(item, filtersInteractor.availabilityItems, isZeroExcess = false)
             ?.let { item.alternativeEcoCar = it }
+        sessionData.transport().baseRentalItem(filtersInteractor.zeroExcessCar(item))
         sessionData.transport().rentalItem(item)
         analyticsTracker.track(StructuredEvent("vehicles", "select", item.vehicle?.name))
+    }
+
+    /** Electric cars among the search's cars, for which the results offer the charger map. */
+    fun hasElectricCars(): Boolean = filtersInteractor.availabilityItems.any { it.vehicle?.fuelType == "Electric" }
+
+    /** The map of the charging stations around the pick-up place, in the app's language. */
+    fun chargerMap(): MapData {
+        val pickUp = sessionData.rentalCore().pickUplocation
+        val centre = MapCoordinates(pickUp?.latitude?.toDoubleOrNull() ?: 0.0, pickUp?.longitude?.toDoubleOrNull() ?: 0.0)
+        return MapData(centre, listOf(MapConstants.CHARGING_STATIONS), emptyList(), language)
     }
 
     private fun showResults() {

@@ -34,9 +34,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J27: the SDK's booking screen for a booking kept on the device, opened from the landing page
- * that lists it as a card (nothing in the tree opens it: the card itself opens the portal, and
- * the card menu's dialog, CtBookingDialogBinding, has no class), against the local backend.
+ * J27: the SDK's booking screen for a booking kept on the device, opened from its card on the
+ * landing page, against the local backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +95,10 @@ class ManageBookingTest {
         // The landing lists it as a card.
         waitUntil { texts().contains("Dublin Airport") }
 
-        val screen = open(booking)
+        landing().requireView().findViewById<View>(R.id.txtPickUpLocation).let { generateSequence(it) { v -> v.parent as? View } }
+            .first { it.hasOnClickListeners() }.performClick()
+        waitUntil { top() is ManageBookingFragment }
+        val screen = top() as ManageBookingFragment
         waitUntil { screen.requireView().findViewById<View>(R.id.manageBooking).isShown }
         AppRun.screenshot(home.window.decorView, File("target/screenshots/J27-manage-booking.png"))
         val shown = AppRun.texts(screen.requireView())
