@@ -117,7 +117,8 @@ class AvailabilityViewModel @Inject constructor(
 
     /**
      * The car the user picked becomes the session's car, with its zero-excess twin and its
-     * eco-friendly alternative among the search's cars (no configuration switches the offer or sets a price window).
+     * eco-friendly alternative among the search's cars (no configuration switches the offer or
+     * sets a price window).
      */
     fun selectCar(item: AvailabilityItem) {
         sessionData.transport().setCarType(Transport.SELECTED_CAR)
