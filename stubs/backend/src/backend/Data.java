@@ -289,6 +289,11 @@ final class Data {
             return base - discount + airportFee + oneWayFee + zeroExcess;
         }
 
+        /** The zero-excess cover for the rental's days, which a car's zero-excess twin has in its price. */
+        double zeroExcessCover() {
+            return d(fleet, "zeroExcessDaily") * days;
+        }
+
         /** Everything, including what is paid at the counter. */
         double estimatedTotal() {
             return rateTotal() + youngDriver;

@@ -274,14 +274,14 @@ final class Ota {
             // named by the number that the car's ZeroExcessOption gives.
             for (Object v : Data.vehicles()) for (boolean twin : new boolean[]{false, true}) {
                 Data.Quote q = Data.quote(vendor, v, pick, drop, days, age, promo);
-                if (twin) q.zeroExcess = Data.d(Data.fleet, "zeroExcessDaily") * days;
+                if (twin) q.zeroExcess = q.zeroExcessCover();
                 Map<String, Object> tpa = obj("FuelPolicy", obj("Type", s(vendor, "fuelPolicy")),
                         "Duration", obj("Days", String.valueOf(days)),
                         "Config", obj("Relevance", String.valueOf(++relevance), "Preferred", !twin && preferred && q.rateTotal() == vendorCheapest ? "1" : "0"),
                         "UpSell", obj("Insurance", "1"),
                         "Deposit", obj("Amount", money(Data.fromEur(Data.d(Data.fleet, "deposit"), cur)), "CurrencyCode", cur),
                         "DebitCard", obj("OnArrival", String.valueOf(Boolean.TRUE.equals(Json.member(vendor, "atAirport")))),
-                        "ZeroExcessOption", twin ? null : obj("ID", Data.zeroExcessRef(vendor, v), "Amount", money(Data.fromEur(Data.d(Data.fleet, "zeroExcessDaily") * days, cur)), "CurrencyCode", cur),
+                        "ZeroExcessOption", twin ? null : obj("ID", Data.zeroExcessRef(vendor, v), "Amount", money(Data.fromEur(q.zeroExcessCover(), cur)), "CurrencyCode", cur),
                         "PayLater", obj("Available", Data.d(vendor, "cancellationHours") >= 48),
                         "MerchandisingTag", !twin && q.rateTotal() == cheapest ? arr(obj("Value", "BEST_PRICE")) : null,
                         "SpecialOffers", specialOffers(q, cur));
@@ -668,7 +668,7 @@ final class Ota {
         boolean payLater = "PREPAID_DEPOSIT".equalsIgnoreCase(Json.text(core, "RateQualifier", "RateQualifier"))
                 || "PREPAID_DEPOSIT".equalsIgnoreCase(Json.text(core, "RateQualifier"));
         Data.Quote q = Data.quote(vendor, vehicle, pick, drop, days, intOr(age, 30), promo);
-        if ((Boolean) car[2]) q.zeroExcess = Data.d(Data.fleet, "zeroExcessDaily") * days;
+        if ((Boolean) car[2]) q.zeroExcess = q.zeroExcessCover();
 
         Map<String, Integer> extras = new LinkedHashMap<>();
         for (Object e : Json.list(Json.at(core, "SpecialEquipPrefs", "SpecialEquipPref"))) {
