@@ -69,10 +69,13 @@ object GarnoFenLauncher {
         containerResId: Int,
         clientID: String,
         uri: String,
+        currency: String,
     ) {
         val startMethod = findStartMethod(GarnofenSDK::class.java)
-        // No country or currency is set here; the flow is driven by the deep-link uri.
+        // No country is set here; the flow is driven by the deep-link uri, whose ccy wins over
+        // this currency.
         val data = createSdkDataBuilder(clientID)
+            .currency(currency)
             .build()
 
         startMethod.invoke(

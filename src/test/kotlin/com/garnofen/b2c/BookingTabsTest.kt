@@ -6,11 +6,13 @@ import android.net.Uri
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.KeyCharacterMap
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ProgressBar
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.SavedStateViewModelFactory
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -260,6 +263,7 @@ class BookingTabsTest {
     // ---- J6 Currency ---------------------------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "en-rGB")
     fun pickedCurrencyIsSavedAndTheSdkRestartedWithIt() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppConstants.PREFERENCES_NAME, Context.MODE_PRIVATE)
         home = AppRun.launchHome()
@@ -278,8 +282,14 @@ class BookingTabsTest {
         )
         png("J6-currency-list")
 
-        // A wrong pick is cancelled: nothing is saved.
-        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        // A wrong pick, touched on the row's radio half, is cancelled: nothing is saved.
+        val row = list.findViewHolderForAdapterPosition(4)!!.itemView
+        val radio = row.findViewById<View>(R.id.dummy_radio_item)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, radio.width / 2f, radio.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(row.findViewById<RadioButton>(R.id.dummy_radio_item).isChecked)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(prefs.contains(AppConstants.PREFERENCES_CURRENCY))

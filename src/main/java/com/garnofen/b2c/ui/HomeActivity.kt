@@ -34,15 +34,14 @@ class HomeActivity : HiltHomeActivity() {
 
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         val navController = navHost.navController
-        if (savedInstanceState == null) {
-            navController.setGraph(
-                R.navigation.nav_graph,
-                bundleOf(
-                    AppConstants.DEEP_LINK_URI to intent.data?.toString(),
-                    AppConstants.NOTIFICATION_DATA_CLIENT_ID to intent.getStringExtra(AppConstants.NOTIFICATION_DATA_CLIENT_ID)
-                )
+        // Set on every creation: after a recreation the controller restores its back stack into it.
+        navController.setGraph(
+            R.navigation.nav_graph,
+            bundleOf(
+                AppConstants.DEEP_LINK_URI to intent.data?.toString(),
+                AppConstants.NOTIFICATION_DATA_CLIENT_ID to intent.getStringExtra(AppConstants.NOTIFICATION_DATA_CLIENT_ID)
             )
-        }
+        )
         binding.bottomNavigation.setupWithNavController(navController)
         setupActionBarWithNavController(navController, AppBarConfiguration(binding.bottomNavigation.menu))
     }

@@ -57,7 +57,8 @@ class LandingFragment : Fragment() {
             parentFragmentManager,
             R.id.nav_host_container,
             ctClientId,
-            deepLink
+            deepLink,
+            CurrencyUtils.getPreferredCurrency(requireContext()).currencyCode
         )
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import garnofen.core.ui.modules.landing.LandingFragment as SdkLandingFragment
 
@@ -59,15 +60,15 @@ class LandingTabSdkTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rIE")
     fun landingTabStartsTheSdkForTheDeviceCountryAndPreferredCurrency() {
         val activity = AppRun.launchHome()
         val sdk = sdkIn(activity)
         val data = sdk.requireArguments().getParcelable<CTSdkData>("CT_SDK_DATA")!!
         assertEquals("STAND_ALONE", sdk.requireArguments().getString("TYPE"))
         assertEquals(app.getString(R.string.ct_client_id), data.clientId)
-        // The country LandingFragment reads from the default locale (language only once
-        // BaseActivity has applied it, so blank), and the Irish SIM's currency.
-        assertEquals(CurrencyUtils.getSystemLocale().country, data.country)
+        // The device's country (en_IE) and the Irish SIM's currency.
+        assertEquals("IE", data.country)
         assertEquals("EUR", CurrencyUtils.getPreferredCurrency(app).currencyCode)
         assertEquals("EUR", data.currency)
         AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-landing-tab.png"))
@@ -89,5 +90,15 @@ class LandingTabSdkTest {
         assertEquals("100000", data.clientId)
         assertEquals("GBP", data.currency)
         AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-deep-link.png"))
+    }
+
+    @Test
+    fun deepLinkWithoutCcyStartsTheLandingInThePreferredCurrency() {
+        val link = "https://ct-car-rental/?type=landing&client_id=100000"
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        AppRun.settle()
+        val sdk = sdkIn(activity)
+        assertEquals("EUR", sdk.requireArguments().getParcelable<CTSdkData>("CT_SDK_DATA")!!.currency)
+        assertEquals("EUR", sdk.appComponent.settings().currency)
     }
 }

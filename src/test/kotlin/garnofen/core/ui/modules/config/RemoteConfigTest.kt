@@ -85,6 +85,7 @@ class RemoteConfigTest {
         .apply { isAccessible = true }.get(null) as MutableMap<String, Any?>
 
     @Test
+    @Config(qualifiers = "en-rGB")
     fun appStartLoadsConfigTranslationsCountrySalesAndLoyalty() {
         start()
         val app = app()
@@ -103,7 +104,7 @@ class RemoteConfigTest {
         // The sale in force and the loyalty programme are in the session, and on the screen.
         assertEquals("Summer sale", app.sessionData().sales().activeSale()?.name)
         assertEquals("HPTS", app.sessionData().loyalty().programId())
-        assertTrue(texts().containsAll(listOf("Add a car to your flight", "Summer sale", "Worth 5 off your next trip")))
+        assertTrue(texts().containsAll(listOf("Add a car to your flight", "Summer sale", "Worth 4 off your next trip")))
     }
 
     @Test

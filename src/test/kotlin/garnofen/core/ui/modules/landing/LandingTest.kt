@@ -64,7 +64,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "en-rGB-w360dp-h1400dp")
 class LandingTest {
 
     private lateinit var server: HttpServer
@@ -183,7 +183,7 @@ class LandingTest {
         // the programme's value; the sale in force; the four selling points.
         val screen = texts()
         listOf(
-            "Add a car to your flight", "Search", "Worth 5 off your next trip", "Summer sale",
+            "Add a car to your flight", "Search", "Worth 4 off your next trip", "Summer sale",
             "Up to 15% off summer rentals", "Terms and conditions", "Why book with us",
             "Compare", "Compare cars from many suppliers", "Support", "Help when you need it"
         ).forEach { assertTrue("$it in $screen", screen.contains(it)) }

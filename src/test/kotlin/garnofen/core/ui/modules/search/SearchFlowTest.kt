@@ -51,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -382,6 +383,7 @@ class SearchFlowTest {
     // ---- J17 -----------------------------------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "en-rGB")
     fun discountCodesAreAppliedAndOpenTheResults() {
         val form = shown<SearchFragment>()
         waitUntil { form.view<View>(R.id.lnlAddCode).visibility == View.VISIBLE }

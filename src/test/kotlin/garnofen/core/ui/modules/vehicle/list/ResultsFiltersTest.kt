@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "en-rGB-w400dp-h1400dp")
 class ResultsFiltersTest {
 
     private lateinit var server: HttpServer
@@ -127,7 +127,7 @@ class ResultsFiltersTest {
             assertEquals(car.vendor?.companyShortName == "Zephyr Rent", row is AvailabilityListItem.PreferredSupplierCar)
         }
         val screen = texts(results)
-        listOf("Worth 5 off your next trip", "Save 15% on car hire", "Free cancellation up to 48 hours before pick-up", "Preferred supplier")
+        listOf("Worth 4 off your next trip", "Save 15% on car hire", "Free cancellation up to 48 hours before pick-up", "Preferred supplier")
             .forEach { assertTrue("$it in $screen", screen.contains(it)) }
         // The first card shows what CarBlockUseCase made of its car.
         val first = holder(results, 3)
