@@ -1,8 +1,10 @@
 package garnofen.external
 
 import android.app.Activity
+import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import com.garnofen.b2c.AppRun
+import com.google.android.material.appbar.MaterialToolbar
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
@@ -18,6 +20,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,7 +99,20 @@ class GarnofenSDKStartTest {
                 val texts = AppRun.texts(screens.last().requireView())
                 case.shows.forEach { shown -> assertTrue("${case.name}: $texts", texts.any { shown in it }) }
                 AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-flow-${case.name}.png"))
-                activity.finish()
+
+                // Back on the first screen leaves the SDK: GarnofenActivity finishes and the host gets its
+                // result. The in-path results go by their toolbar arrow; results over the landing close first.
+                if (case.below.isNotEmpty()) {
+                    activity.onBackPressedDispatcher.onBackPressed()
+                    AppRun.settle(5)
+                    assertEquals(case.name, case.below, sdk.childFragmentManager.fragments.filter { it.id == R.id.fcvChildFragment }.map { it.javaClass })
+                }
+                assertFalse(case.name, activity.isFinishing)
+                if (case.type == "IN_PATH") {
+                    val toolbar = screens.last().requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+                    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+                } else activity.onBackPressedDispatcher.onBackPressed()
+                assertTrue(case.name, activity.isFinishing)
             }
         } finally {
             server.stop(0)

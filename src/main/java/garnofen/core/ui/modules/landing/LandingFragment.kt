@@ -33,6 +33,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.openWebView
 import garnofen.core.utils.extensions.showImplementationIDErrorBanner
+import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.tagging.Tagging
 import garnofen.external.type.CTUSPDisplayType
 import javax.inject.Inject
@@ -112,6 +113,12 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The landing is always the SDK's first screen: Back leaves the SDK, as the search form does
+        // when it is the first screen.
+        onBackPressedHandler(requireActivity(), viewLifecycleOwner) {
+            requireActivity().finishAfterTransition()
+            requireActivity().overridePendingTransition(0, R.anim.ct_slide_out_down)
+        }
         initAdapters()
         observeViewModel()
     }

@@ -20,6 +20,7 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.openWebView
+import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
 /**
@@ -56,6 +57,7 @@ class ManageBookingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.bookingPageToolbar.title = languages[R.string.ManageBooking_Title]
         binding.bookingPageToolbar.navButton { closeFragment() }
+        onBackPressedHandler(requireActivity(), viewLifecycleOwner) { closeFragment() }
         binding.manageBooking.text = languages[R.string.ManageBooking_CTA]
         binding.manageBooking.isVisible = false
         viewModel.booking.observe(viewLifecycleOwner) { booking ->

@@ -31,8 +31,10 @@ import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.extensions.isTopOfBackStack
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.shouldShowBackButton
+import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -123,7 +125,8 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
             }
         }
         binding.oneWayDetails.root.visibility = View.GONE
-        if (shouldShowBackButton()) binding.toolbar.navButton { closeFragment() }
+        if (shouldShowBackButton()) binding.toolbar.navButton { navigateBack() }
+        onBackPressedHandler(requireActivity(), viewLifecycleOwner) { navigateBack() }
 
         viewModel.state.observe(viewLifecycleOwner) { render(it) }
         parentFragmentManager.setFragmentResultListener("KeyReloadSearch", viewLifecycleOwner) { _, _ -> viewModel.search() }
@@ -134,6 +137,12 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
             viewModel.search(arguments?.getSerializable(SEARCH_PARAMETERS) as AvailabilitySearchParameters?)
         }
     }
+
+    /** As the first screen, the results leave the SDK as the search form does; above another screen they close. */
+    private fun navigateBack() = if (isTopOfBackStack()) {
+        requireActivity().finishAfterTransition()
+        requireActivity().overridePendingTransition(0, R.anim.ct_slide_out_down)
+    } else closeFragment()
 
     override fun onDestroyView() {
         parentFragmentManager.removeOnBackStackChangedListener(backStackListener)

@@ -114,6 +114,15 @@ class ManageBookingTest {
             "https://manage.rentals.example/booking?res=${booking.id}&noheader=true&nofooter=true&app=true",
             top()!!.requireArguments().getString("webview_url")
         )
+
+        // System Back closes the page, then the booking screen returns to the landing, which leaves the app.
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { top() is ManageBookingFragment }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitUntil { top() is LandingFragment }
+        assertFalse(home.isFinishing)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 
     @Test
