@@ -54,7 +54,7 @@ class GarnofenSDKStartTest {
     private val link = "https://ct-car-rental/?client_id=100000&pkIATA=DUB&pt=$pickup&dt=$dropOff&type="
 
     /** Texts each screen shows (a part of one of its texts each): the form, the landing screen, the cars found. */
-    private val form = listOf("Driver age", "Add a discount code")
+    private val form = listOf("Dublin Airport", "Driver age", "Add a discount code")
     private val landing = listOf("Why book with us")
     private val results = listOf("Dublin Airport", "per day", "12 of 12 cars")
 

@@ -127,7 +127,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     this.getLoyaltyUseCaseProvider = GetLoyaltyUseCase_Factory.create(loyaltyRepositoryProvider, sessionDataProvider, loyaltyAccountTokenProvider, localeLanguageProvider, settingsProvider);
     this.ctSettingsProvider = new CTSettingsProvider(appComponentParam);
     this.reportingProvider = new ReportingProvider(appComponentParam);
-    this.searchViewModelProvider = SearchViewModel_Factory.create(implementationIDProvider, SearchValidationUseCase_Factory.create(), sessionDataProvider, analyticsTrackerProvider, supplierBenefitsUseCaseProvider, getLoyaltyUseCaseProvider, ctSettingsProvider, reportingProvider);
+    this.searchViewModelProvider = SearchViewModel_Factory.create(implementationIDProvider, SearchValidationUseCase_Factory.create(), sessionDataProvider, analyticsTrackerProvider, supplierBenefitsUseCaseProvider, getLoyaltyUseCaseProvider, ctSettingsProvider, reportingProvider, appConfigsViewModelProvider);
   }
 
   /**

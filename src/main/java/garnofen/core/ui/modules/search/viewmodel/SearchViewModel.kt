@@ -13,6 +13,7 @@ import garnofen.core.data.scope.Location
 import garnofen.core.data.session.SessionData
 import garnofen.core.loyalty.models.LoyaltyAccountData
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
+import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.search.SupplierBenefitUiState
 import garnofen.core.ui.modules.search.model.SearchCriteriaData
 import garnofen.core.ui.modules.search.usecase.SearchValidationUseCase
@@ -45,7 +46,8 @@ class SearchViewModel @Inject constructor(
     private val supplierBenefitsUseCase: SupplierBenefitsUseCase,
     private val loyaltyUseCase: GetLoyaltyUseCase,
     private val ctSettings: CTSettings,
-    private val reporting: Reporting
+    private val reporting: Reporting,
+    private val appConfigsRepository: AppConfigsRepository
 ) : ViewModel() {
 
     private val rentalCore get() = sessionData.rentalCore()
@@ -103,6 +105,8 @@ class SearchViewModel @Inject constructor(
         _hasInvalidImplementationID.value = configs.partners.none { it.implementationID == implementationID }
         viewModelScope.launch { _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs) }
         viewModelScope.launch { loadSupplierBenefits() }
+        // Places the host passed in (IATA code or id only, no name yet) are looked up for the form.
+        if (rentalCore.pickUplocation?.name == null) viewModelScope.launch { appConfigsRepository.getLocation() }
     }
 
     private suspend fun loadSupplierBenefits() {

@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.search.viewmodel;
 
 import garnofen.core.data.session.SessionData;
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase;
+import garnofen.core.ui.modules.config.AppConfigsRepository;
 import garnofen.core.ui.modules.search.usecase.SearchValidationUseCase;
 import garnofen.core.ui.modules.search.usecase.SupplierBenefitsUseCase;
 import garnofen.core.utils.CTSettings;
@@ -15,7 +16,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 /**
- * Builds SearchViewModel from eight providers, passed in one fixed order through create,
+ * Builds SearchViewModel from nine providers, passed in one fixed order through create,
  * newInstance and the constructor.
  */
 @DaggerGenerated
@@ -36,13 +37,16 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private final Provider<Reporting> reportingProvider;
 
+  private final Provider<AppConfigsRepository> appConfigsRepositoryProvider;
+
   public SearchViewModel_Factory(Provider<String> implementationIDProvider,
       Provider<SearchValidationUseCase> searchValidationUseCaseProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<SupplierBenefitsUseCase> supplierBenefitsUseCaseProvider,
       Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider, Provider<CTSettings> ctSettingsProvider,
-      Provider<Reporting> reportingProvider) {
+      Provider<Reporting> reportingProvider,
+      Provider<AppConfigsRepository> appConfigsRepositoryProvider) {
     this.implementationIDProvider = implementationIDProvider;
     this.searchValidationUseCaseProvider = searchValidationUseCaseProvider;
     this.sessionDataProvider = sessionDataProvider;
@@ -51,13 +55,14 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
     this.loyaltyUseCaseProvider = loyaltyUseCaseProvider;
     this.ctSettingsProvider = ctSettingsProvider;
     this.reportingProvider = reportingProvider;
+    this.appConfigsRepositoryProvider = appConfigsRepositoryProvider;
   }
 
   @Override
   public SearchViewModel get() {
     // Java evaluates arguments left to right, so the providers are queried in parameter order
     // every time get runs. Every call yields a new view model.
-    return newInstance(implementationIDProvider.get(), searchValidationUseCaseProvider.get(), sessionDataProvider.get(), analyticsTrackerProvider.get(), supplierBenefitsUseCaseProvider.get(), loyaltyUseCaseProvider.get(), ctSettingsProvider.get(), reportingProvider.get());
+    return newInstance(implementationIDProvider.get(), searchValidationUseCaseProvider.get(), sessionDataProvider.get(), analyticsTrackerProvider.get(), supplierBenefitsUseCaseProvider.get(), loyaltyUseCaseProvider.get(), ctSettingsProvider.get(), reportingProvider.get(), appConfigsRepositoryProvider.get());
   }
 
   public static SearchViewModel_Factory create(Provider<String> implementationIDProvider,
@@ -66,9 +71,10 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<SupplierBenefitsUseCase> supplierBenefitsUseCaseProvider,
       Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider, Provider<CTSettings> ctSettingsProvider,
-      Provider<Reporting> reportingProvider) {
+      Provider<Reporting> reportingProvider,
+      Provider<AppConfigsRepository> appConfigsRepositoryProvider) {
     // create only stores the providers; nothing is fetched from them until get is called.
-    return new SearchViewModel_Factory(implementationIDProvider, searchValidationUseCaseProvider, sessionDataProvider, analyticsTrackerProvider, supplierBenefitsUseCaseProvider, loyaltyUseCaseProvider, ctSettingsProvider, reportingProvider);
+    return new SearchViewModel_Factory(implementationIDProvider, searchValidationUseCaseProvider, sessionDataProvider, analyticsTrackerProvider, supplierBenefitsUseCaseProvider, loyaltyUseCaseProvider, ctSettingsProvider, reportingProvider, appConfigsRepositoryProvider);
   }
 
   /**
@@ -78,7 +84,8 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   public static SearchViewModel newInstance(String implementationID,
       SearchValidationUseCase searchValidationUseCase, SessionData sessionData,
       AnalyticsTracker analyticsTracker, SupplierBenefitsUseCase supplierBenefitsUseCase,
-      GetLoyaltyUseCase loyaltyUseCase, CTSettings ctSettings, Reporting reporting) {
-    return new SearchViewModel(implementationID, searchValidationUseCase, sessionData, analyticsTracker, supplierBenefitsUseCase, loyaltyUseCase, ctSettings, reporting);
+      GetLoyaltyUseCase loyaltyUseCase, CTSettings ctSettings, Reporting reporting,
+      AppConfigsRepository appConfigsRepository) {
+    return new SearchViewModel(implementationID, searchValidationUseCase, sessionData, analyticsTracker, supplierBenefitsUseCase, loyaltyUseCase, ctSettings, reporting, appConfigsRepository);
   }
 }
