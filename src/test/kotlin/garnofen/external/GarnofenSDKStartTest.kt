@@ -58,12 +58,13 @@ class GarnofenSDKStartTest {
     private val landing = listOf("Why book with us")
     private val results = listOf("Dublin Airport", "per day", "12 of 12 cars")
 
+    /** The flows that open on the results come first, before another screen has fetched the partner's config. */
     private val cases = listOf(
-        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, form),
-        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, landing),
         Case("availability", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToAvailability(dublin)),
             "STAND_ALONE_AVAILABILITY", AvailabilityFragment::class.java, results),
         Case("in-path", CTSdkFlow.InPath(), "IN_PATH", AvailabilityFragment::class.java, results),
+        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, form),
+        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, landing),
         Case("deep-link-landing", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "landing")),
             "DEEP_LINK_LANDING", LandingFragment::class.java, landing),
         Case("deep-link-search-result", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "search-result")),

@@ -97,6 +97,9 @@ class AvailabilityViewModel @Inject constructor(
                 appConfigsRepository.getLocation()
                 lastSearch = searchKey()
             }
+            // The partner's remote config and translations, as the landing loads them, for flows
+            // that open on the results.
+            appConfigsRepository.updateLanguages(appConfigsRepository.getConfigFile(), implementationID)
             // The loyalty programme goes with the search, so it is loaded first; the sale is
             // loaded for its banner. A failure of either leaves its part out.
             getLoyaltyUseCase.isLoyaltyMerchAvailable()
