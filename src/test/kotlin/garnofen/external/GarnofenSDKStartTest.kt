@@ -1,8 +1,11 @@
 package garnofen.external
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.b2c.AppRun
+import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
@@ -18,6 +21,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +103,37 @@ class GarnofenSDKStartTest {
                 AppRun.screenshot(activity.window.decorView, File("target/screenshots/t5-flow-${case.name}.png"))
                 activity.finish()
             }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** J13: the host turns the promotion code field on; the code typed there prices the results. */
+    @Test
+    fun promotionCodeTypedInTheFormPricesTheResults() {
+        val server = AppRun.startBackend()
+        try {
+            GarnofenSDK.init("demo-implementation", CTSdkEnvironment.STAGING)
+            val data = CTSdkData.Builder("100000").country("IE").currency("EUR").pickupLocationIATA("DUB")
+                .pickupDateTime(pickup).dropOffDateTime(dropOff).enablePromotionCode("WELCOME5").build()
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            GarnofenSDK.start(host, 7, data, CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch))
+            val activity = Robolectric.buildActivity(GarnofenActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+            AppRun.settle()
+            val screens = activity.supportFragmentManager.findFragmentById(R.id.mobile_content)!!.childFragmentManager
+            val form = screens.findFragmentById(R.id.fcvChildFragment)!!.requireView()
+            val code = form.findViewById<TextInputLayout>(R.id.searchPromoCode).editText!!
+            assertEquals("WELCOME5", code.text.toString())
+            code.setText("SPRING10")
+            AppRun.screenshot(activity.window.decorView, File("target/screenshots/J13-search-promotion-code.png"))
+            form.findViewById<View>(R.id.search_driver_CTA_search).performClick()
+            AppRun.settle()
+            // The backend takes 10% off for SPRING10: the cars show that discount.
+            val results = (screens.findFragmentById(R.id.fcvChildFragment) as AvailabilityFragment).requireView()
+            val list = results.findViewById<RecyclerView>(R.id.carBlockRecyclerView)
+            val card = (0 until list.childCount).map(list::getChildAt).firstOrNull { "- 10%" in AppRun.texts(it) }
+            assertNotNull(AppRun.texts(results).toString(), card)
+            AppRun.screenshot(card!!, File("target/screenshots/J13-results-promotion-code.png"))
         } finally {
             server.stop(0)
         }

@@ -64,6 +64,7 @@ class CTSdkData internal constructor(
         private var orderId: String? = null
         private var isCustomCashTreatment = false
         private var uspDisplayType = CTUSPDisplayType.DEFAULT
+        private var promotionCodeType: CTPromotionCodeType = CTPromotionCodeType.FeatureOffType
         private var isSupplierBenefitAutoApply = false
         private var loyaltyAccountToken: String? = null
         private var loyaltyRegex: String? = null
@@ -108,6 +109,10 @@ class CTSdkData internal constructor(
 
         fun uspDisplayType(uspDisplayType: CTUSPDisplayType) = apply { this.uspDisplayType = uspDisplayType }
 
+        /** Shows the search form's promotion code field, filled with this code. */
+        fun enablePromotionCode(promotionCode: String) =
+            apply { promotionCodeType = CTPromotionCodeType.WithCodeType(promotionCode) }
+
         fun enableSupplierBenefitAutoApplyCodes() = apply { isSupplierBenefitAutoApply = true }
 
         /** The host's token for the user's loyalty account. */
@@ -144,7 +149,7 @@ class CTSdkData internal constructor(
             accountId = null,
             isCustomCashTreatment = isCustomCashTreatment,
             uspDisplayType = uspDisplayType,
-            promotionCodeType = CTPromotionCodeType.FeatureOffType,
+            promotionCodeType = promotionCodeType,
             isSupplierBenefitAutoApply = isSupplierBenefitAutoApply,
             loyaltyAccountToken = loyaltyAccountToken,
             loyaltyRegex = loyaltyRegex,
