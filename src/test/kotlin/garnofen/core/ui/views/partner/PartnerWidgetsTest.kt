@@ -1,5 +1,6 @@
 package garnofen.core.ui.views.partner
 
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import garnofen.core.R
 import garnofen.core.ui.views.basic.CTCtaView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,11 @@ class PartnerWidgetsTest {
         assertEquals(1, clicks)
         AppRun.settle(1)
         AppRun.screenshot(activity.window.decorView, File("target/screenshots/J12-partner-widgets.png"))
+        // Each widget shows its placeholder image and its texts.
+        listOf(simple, bestPrice).forEach { assertTrue(it.findViewById<ImageView>(R.id.widgetImage).height > 0) }
+        val texts = listOf(R.string.PartnerWidget_BestPriceLabel, R.string.PartnerWidget_PriceValue, R.string.PartnerWidget_Subtitle, R.string.PartnerWidget_Title).map(activity::getString)
+        assertEquals(texts.drop(2), AppRun.texts(simple))
+        assertEquals(texts + "€21.50", AppRun.texts(bestPrice))
 
         val ctaView = CTCtaView(activity)
         var ctaClicks = 0
