@@ -1,10 +1,13 @@
 package garnofen.external
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.b2c.AppRun
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
@@ -21,6 +24,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,16 +61,17 @@ class GarnofenSDKStartTest {
     private val link = "https://ct-car-rental/?client_id=100000&pkIATA=DUB&pt=$pickup&dt=$dropOff&type="
 
     /** Texts each screen shows (a part of one of its texts each): the form, the landing screen, the cars found. */
-    private val form = listOf("Driver age", "Add a discount code")
+    private val form = listOf("Dublin Airport", "Driver age", "Add a discount code")
     private val landing = listOf("Why book with us")
     private val results = listOf("Dublin Airport", "per day", "12 of 12 cars")
 
+    /** The flows that open on the results come first, before another screen has fetched the partner's config. */
     private val cases = listOf(
-        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, form),
-        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, landing),
         Case("availability", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToAvailability(dublin)),
             "STAND_ALONE_AVAILABILITY", AvailabilityFragment::class.java, results),
         Case("in-path", CTSdkFlow.InPath(), "IN_PATH", AvailabilityFragment::class.java, results),
+        Case("search", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch), "SEARCH_FLOW", SearchFragment::class.java, form),
+        Case("landing", CTSdkFlow.Standalone(), "STAND_ALONE", LandingFragment::class.java, landing),
         Case("deep-link-landing", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "landing")),
             "DEEP_LINK_LANDING", LandingFragment::class.java, landing),
         Case("deep-link-search-result", CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateWithDeepLink(link + "search-result")),
@@ -114,6 +119,37 @@ class GarnofenSDKStartTest {
                 } else activity.onBackPressedDispatcher.onBackPressed()
                 assertTrue(case.name, activity.isFinishing)
             }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** J13: the host turns the promotion code field on; the code typed there prices the results. */
+    @Test
+    fun promotionCodeTypedInTheFormPricesTheResults() {
+        val server = AppRun.startBackend()
+        try {
+            GarnofenSDK.init("demo-implementation", CTSdkEnvironment.STAGING)
+            val data = CTSdkData.Builder("100000").country("IE").currency("EUR").pickupLocationIATA("DUB")
+                .pickupDateTime(pickup).dropOffDateTime(dropOff).enablePromotionCode("WELCOME5").build()
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            GarnofenSDK.start(host, 7, data, CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToSearch))
+            val activity = Robolectric.buildActivity(GarnofenActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+            AppRun.settle()
+            val screens = activity.supportFragmentManager.findFragmentById(R.id.mobile_content)!!.childFragmentManager
+            val form = screens.findFragmentById(R.id.fcvChildFragment)!!.requireView()
+            val code = form.findViewById<TextInputLayout>(R.id.searchPromoCode).editText!!
+            assertEquals("WELCOME5", code.text.toString())
+            code.setText("SPRING10")
+            AppRun.screenshot(activity.window.decorView, File("target/screenshots/J13-search-promotion-code.png"))
+            form.findViewById<View>(R.id.search_driver_CTA_search).performClick()
+            AppRun.settle()
+            // The backend takes 10% off for SPRING10: the cars show that discount.
+            val results = (screens.findFragmentById(R.id.fcvChildFragment) as AvailabilityFragment).requireView()
+            val list = results.findViewById<RecyclerView>(R.id.carBlockRecyclerView)
+            val card = (0 until list.childCount).map(list::getChildAt).firstOrNull { "- 10%" in AppRun.texts(it) }
+            assertNotNull(AppRun.texts(results).toString(), card)
+            AppRun.screenshot(card!!, File("target/screenshots/J13-results-promotion-code.png"))
         } finally {
             server.stop(0)
         }
