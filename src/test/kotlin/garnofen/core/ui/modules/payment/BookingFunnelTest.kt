@@ -129,11 +129,12 @@ class BookingFunnelTest {
 
     private fun type(id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
 
-    private fun png(view: View, name: String) {
+    private fun png(view: View, name: String): Bitmap {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/screenshots").mkdirs()
         FileOutputStream(File("target/screenshots", "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     /** Fills the driver form the way a user types it, with the given e-mail. */
@@ -186,7 +187,8 @@ class BookingFunnelTest {
         val payment = continueToPayment()
         // The basket shows the loyalty points the booking earns once the programme is read.
         waitUntil { payment.requireView().findViewById<View>(R.id.loyaltyView)?.isShown == true }
-        png(payment.requireView(), "J25-payment")
+        // The payment screen hides the screens under it: they draw as the payment screen alone.
+        assertTrue(png(activity.findViewById(R.id.fcvChildFragment), "J25-payment").sameAs(png(payment.requireView(), "J25-payment-alone")))
         // PayPal: the checkout page is asked for, and a payment not authorised books nothing.
         val before = Backend.reservations().size
         payment.viewModel().selectedMethod = garnofen.core.ui.modules.payment.options.PaymentMethodType.PAYPAL
