@@ -31,6 +31,7 @@ import garnofen.core.ui.modules.insurance.options.custom.CustomInsuranceFragment
 import garnofen.core.ui.modules.insurance.options.custom.awn.AwnInsuranceFragment
 import garnofen.core.ui.modules.insurance.provinces.ProvincesFragment
 import garnofen.core.ui.modules.locations.LocationsFragment
+import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
@@ -114,6 +115,9 @@ class InsuranceOptionsTest {
     private fun firstCarToInsurance(): InsuranceOptionsFragment {
         waitUntil { carRow() != null }
         carRow()!!.performClick()
+        // The first car can be paid later: its pay-later sheet comes first, its "View details" opens the car.
+        waitUntil { (top() as? PayLaterBottomSheet)?.view != null }
+        top()!!.requireView().findViewById<View>(R.id.btnPayLaterSheetViewDetails).performClick()
         waitUntil { (top() as? VehicleFragment)?.view != null }
         continueFromCar()
         return top() as InsuranceOptionsFragment

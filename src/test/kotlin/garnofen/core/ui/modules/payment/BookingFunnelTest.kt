@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
@@ -27,9 +28,12 @@ import garnofen.core.di.AppComponent
 import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
+import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.user.UserFragment
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.utils.Result
 import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
@@ -280,6 +284,41 @@ class BookingFunnelTest {
         waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
         val sent = Backend.reservations().values.last()["request"]
         assertEquals(mapOf("@Type" to "PAYPAL", "TransactionId" to transactionId), member(sent, "AltRentalPaymentPref"))
+    }
+
+    /**
+     * The results' first car can be paid later (its supplier cancels free up to 48 hours before):
+     * its sheet opens, pay later is chosen there and shown on the payment screen, and the booking
+     * reaches the backend as a prepaid deposit.
+     */
+    @Test
+    fun payLaterChosenOnTheCarsSheetIsBookedAsAPrepaidDeposit() {
+        childFragments().navigate(AvailabilityFragment.newInstance())
+        var car: View? = null
+        waitUntil {
+            val results = activity.findViewById<RecyclerView>(R.id.carBlockRecyclerView)
+            car = (0 until (results?.adapter?.itemCount ?: 0)).mapNotNull { results.findViewHolderForAdapterPosition(it) }
+                .firstOrNull { it.javaClass.simpleName.endsWith("VehicleViewHolder") }?.itemView
+            car != null
+        }
+        car!!.performClick()
+        waitUntil { childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)?.view != null }
+        val sheet = childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)!!.requireView()
+        sheet.findViewById<View>(R.id.rdbPayLater).performClick()
+        sheet.jumpDrawablesToCurrentState()
+        png(sheet, "J25-pay-later-sheet")
+        sheet.findViewById<View>(R.id.btnPayLaterSheetViewDetails).performClick()
+        waitUntil { childFragments().fragments.any { it is VehicleFragment } }
+
+        val payment = continueToPayment()
+        val options = payment.requireView().findViewById<RadioGroup>(R.id.rdgPaymentOptions)
+        assertTrue(options.isShown)
+        assertEquals(R.id.rdbPayLater, options.checkedRadioButtonId)
+        options.jumpDrawablesToCurrentState()
+        png(payment.requireView(), "J25-payment-pay-later")
+        payment.requireView().findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
+        assertEquals(mapOf("@RateQualifier" to "PREPAID_DEPOSIT"), member(Backend.reservations().values.last()["request"], "RateQualifier"))
     }
 
     /** The first member of that name anywhere in a JSON tree as the backend keeps it. */

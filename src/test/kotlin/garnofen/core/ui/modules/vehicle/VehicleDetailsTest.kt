@@ -22,6 +22,7 @@ import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.extras.module.ExtrasListFragment
 import garnofen.core.ui.modules.extras.submodule.widget.ExtrasIncrementDecrementView
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
+import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
@@ -93,6 +94,9 @@ class VehicleDetailsTest {
         childFragments().navigate(AvailabilityFragment.newInstance())
         waitUntil { carRow() != null }
         carRow()!!.performClick()
+        // The first car can be paid later: its pay-later sheet comes first, its "View details" opens the car.
+        waitUntil { childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)?.view != null }
+        childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)!!.requireView().findViewById<View>(R.id.btnPayLaterSheetViewDetails).performClick()
         waitUntil { shownOrNull<VehicleFragment>()?.view != null }
     }
 

@@ -19,6 +19,8 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.filters.FiltersFragment
 import garnofen.core.ui.modules.maps.WebViewMapsFragment
+import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
+import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.CarBlockUseCase
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
@@ -32,6 +34,7 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.extensions.show
 import garnofen.core.utils.extensions.shouldShowBackButton
 import javax.inject.Inject
 import javax.inject.Named
@@ -112,7 +115,8 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         super.onViewCreated(view, savedInstanceState)
         adapter = AvailabilityAdapter(languages, appComponent().ctSettings(), carBlockUseCase, isCustomCashTreatment) {
             viewModel.selectCar(it)
-            navigate(VehicleFragment.newInstance())
+            if (viewModel.isPayLaterAvailable()) parentFragmentManager.show(PayLaterBottomSheet.newInstance(), PayLaterBottomSheet.TAG)
+            else navigate(VehicleFragment.newInstance())
         }
         with(binding.recyclerViewResults) {
             carBlockRecyclerView.adapter = adapter
@@ -127,6 +131,10 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
         viewModel.state.observe(viewLifecycleOwner) { render(it) }
         parentFragmentManager.setFragmentResultListener("KeyReloadSearch", viewLifecycleOwner) { _, _ -> viewModel.search() }
+        parentFragmentManager.setFragmentResultListener(PayLaterBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.onPaymentOptionSelected(PaymentOptions.valueOf(result.getString(PayLaterBottomSheet.PAYMENT_OPTION)!!))
+            navigate(VehicleFragment.newInstance())
+        }
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         if (savedInstanceState == null && viewModel.state.value == null) {

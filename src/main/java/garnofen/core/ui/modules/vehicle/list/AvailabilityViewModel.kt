@@ -18,6 +18,7 @@ import garnofen.core.ui.modules.filters.domain.EcoAlternativeUpsellUseCase
 import garnofen.core.ui.modules.maps.MapConstants
 import garnofen.core.ui.modules.maps.model.MapCoordinates
 import garnofen.core.ui.modules.maps.model.MapData
+import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.search.usecase.SupplierBenefitsUseCase
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilityListItem
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilitySearchParameters
@@ -127,8 +128,13 @@ class AvailabilityViewModel @Inject constructor(
             ?.let { item.alternativeEcoCar = it }
         sessionData.transport().baseRentalItem(filtersInteractor.zeroExcessCar(item))
         sessionData.transport().rentalItem(item)
+        sessionData.rentalCore().updatePayLaterFeatureStatus(item.data?.vehAvailCore?.tpaExtensions?.payLater?.available == true)
         analyticsTracker.track(StructuredEvent("vehicles", "select", item.vehicle?.name))
     }
+
+    fun isPayLaterAvailable(): Boolean = sessionData.rentalCore().isPayLaterFeatureEnabled()
+
+    fun onPaymentOptionSelected(option: PaymentOptions) = sessionData.rentalCore().updatePayLaterOptionSelected(option)
 
     /** Electric cars among the search's cars, for which the results offer the charger map. */
     fun hasElectricCars(): Boolean = filtersInteractor.availabilityItems.any { it.vehicle?.fuelType == "Electric" }
