@@ -49,7 +49,7 @@ class RentalPrimarySerializer : JsonSerializer<Primary> {
             json.add("Document", document)
         }
 
-        LoyaltyRequestBuilder.toRequestObject(context, src.custLoyaltyRequest)?.let {
+        LoyaltyRequestBuilder.toRequestObject(context, src.custLoyaltyRequest, true)?.let {
             json.add("CustLoyalty", it)
         }
 

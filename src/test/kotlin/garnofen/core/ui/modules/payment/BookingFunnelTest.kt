@@ -153,8 +153,9 @@ class BookingFunnelTest {
         return shown()
     }
 
-    private fun continueToPayment(): PaymentFragment {
+    private fun continueToPayment(loyaltyNumber: String = ""): PaymentFragment {
         openDriverDetails("ana.ruiz@mail.example")
+        type(R.id.driverETLoyalty, loyaltyNumber)
         activity.findViewById<View>(R.id.user_submit).performClick()
         waitUntil { childFragments().fragments.any { it is PaymentFragment } && Backend.abandonments().isNotEmpty() }
         return shown()
@@ -214,7 +215,7 @@ class BookingFunnelTest {
 
     @Test
     fun confirmedBookingIsSavedToTheCoreDatabaseAndShown() {
-        val payment = continueToPayment()
+        val payment = continueToPayment("12345678")
         val before = Backend.reservations().keys.toSet()
         payment.requireView().findViewById<View>(R.id.user_submit).performClick()
         waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
@@ -223,6 +224,7 @@ class BookingFunnelTest {
         idle()
         val reference = confirmation.requireView().findViewById<TextView>(R.id.receiptBookingId).text.toString()
         assertTrue(reference, reference.contains(bookingId))
+        assertEquals("12345678", (member(Backend.reservations().getValue(bookingId)["request"], "CustLoyalty") as Map<*, *>)["@MembershipID"])
         png(confirmation.requireView(), "J26-booking-confirmation")
         var stored: Any? = null
         waitUntil {
