@@ -28,6 +28,7 @@ import garnofen.core.di.AppComponent
 import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
+import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
 import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
@@ -47,6 +48,7 @@ import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -213,8 +215,12 @@ class BookingFunnelTest {
         assertEquals(before + 1, Backend.reservations().size)
     }
 
+    /** Limited cover taken and a loyalty number typed: the booking carries the number, the confirmation shows no insurance. */
     @Test
     fun confirmedBookingIsSavedToTheCoreDatabaseAndShown() {
+        childFragments().navigate(InsuranceOptionsFragment.newInstance())
+        waitUntil { activity.findViewById<View>(R.id.insuranceLimitedOption)?.isShown == true && appComponent.sessionData().insurance().companyShortName != null }
+        activity.findViewById<View>(R.id.insuranceLimitedOption).findViewById<View>(R.id.continueButton).performClick()
         val payment = continueToPayment("12345678")
         val before = Backend.reservations().keys.toSet()
         payment.requireView().findViewById<View>(R.id.user_submit).performClick()
@@ -224,6 +230,7 @@ class BookingFunnelTest {
         idle()
         val reference = confirmation.requireView().findViewById<TextView>(R.id.receiptBookingId).text.toString()
         assertTrue(reference, reference.contains(bookingId))
+        assertFalse(confirmation.requireView().findViewById<View>(R.id.receiptInsurance).isShown)
         assertEquals("12345678", (member(Backend.reservations().getValue(bookingId)["request"], "CustLoyalty") as Map<*, *>)["@MembershipID"])
         png(confirmation.requireView(), "J26-booking-confirmation")
         var stored: Any? = null

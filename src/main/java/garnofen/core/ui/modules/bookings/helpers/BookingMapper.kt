@@ -207,7 +207,7 @@ class BookingMapper @Inject constructor(
             vehicleSpecs = vehicle(vehicle, fuelTypeOrBlank(infoTpaExtensions?.feeBreakdown?.firstOrNull(), sessionData)),
             vendorInfo = vendor(vehSegmentCore),
             userDetails = userDetails(customer, loyalty, sessionData?.passenger()),
-            insuranceDetails = insuranceDetails(vehReservation?.vehSegmentInfo, sessionData, insuranceType, isLocPay),
+            insuranceDetails = insuranceDetails(vehReservation?.vehSegmentInfo, sessionData, insuranceType, insuranceType == InsuranceType.PREMIUM),
             locationInfo = location(locationCore, vehReservation?.vehSegmentInfo),
             costingsInfo = costings(costings, infoTpaExtensions, sessionData, isLocPay,
                 payLaterAvailable, feesList, extraCharges, specialOffersList),
@@ -315,7 +315,7 @@ class BookingMapper @Inject constructor(
         info: VehSegmentInfo?,
         data: SessionData?,
         insuranceType: InsuranceType,
-        isZeroExcess: Boolean
+        insuranceChecked: Boolean
     ): InsuranceDetails {
         // Insurance on the reservation selects the API branch; otherwise every value comes from
         // the session.
@@ -335,7 +335,7 @@ class BookingMapper @Inject constructor(
                 insuranceCompany =
                 insurance?.company,
                 insuranceChecked =
-                isZeroExcess,
+                insuranceChecked,
                 insuranceUpsell =
                 insurance?.upsell.toBoolean(),
                 insuranceLogo =
@@ -363,7 +363,7 @@ class BookingMapper @Inject constructor(
                 insuranceCompany =
                 data?.insurance()?.companyShortName,
                 insuranceChecked =
-                isZeroExcess,
+                insuranceChecked,
                 zeroExcessBundlePrice =
                 data?.transport()?.zeroExcessTotalPrice,
                 insuranceLogo =

@@ -46,7 +46,7 @@ class BookingDetailsView @JvmOverloads constructor(
         receiptUserEmail.text = booking.userDetails?.userEmail
         receiptUserPhone.text = booking.userDetails?.userPhone
         val insurance = booking.insuranceDetails
-        receiptInsurance.isVisible = insurance.insuranceCompany != null
+        receiptInsurance.isVisible = insurance.insuranceChecked == true
         receiptInsuranceIncluded.text = context.getString(R.string.Receipt_Insurance)
             .replace("\${x}", "${insurance.insuranceCompany.orEmpty()} ${UnitsConverter.doubleToMoney(insurance.insuranceAmount, insurance.currencyCode)}")
         CtCashBannerContainer.isVisible = false
