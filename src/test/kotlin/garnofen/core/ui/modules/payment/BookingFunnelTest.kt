@@ -253,8 +253,12 @@ class BookingFunnelTest {
         val car = appComponent.sessionData().transport().rentalItem()!!
         val charges = car.rentalRate!!.vehicleCharges!!
         val money = { amount: Double -> UnitsConverter.doubleToMoney(amount, car.totalPriceCurrency()) }
+        val records = Backend.abandonments().size
         val payment = continueToPayment()
         idle()
+        // The abandoned basket's link carries the driver's age.
+        waitUntil { Backend.abandonments().size > records }
+        assertEquals("22", Uri.parse(Uri.decode(Backend.abandonments().last()["deeplink"].toString())).getQueryParameter("age"))
         val view = payment.requireView()
         assertEquals(money(charges.filter { it.includedInRate == "true" }.sumOf { it.amount!!.toDouble() }), view.findViewById<TextView>(R.id.payNowPriceText).text.toString())
         assertEquals(money(charges.filter { it.includedInRate == "false" }.sumOf { it.amount!!.toDouble() }), view.findViewById<TextView>(R.id.payPickupText).text.toString())

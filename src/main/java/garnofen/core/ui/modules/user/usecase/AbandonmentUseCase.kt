@@ -34,13 +34,13 @@ class AbandonmentUseCase
     )
 
     // Missing names become empty strings, while email is passed through unchanged.
-    private fun passengerDetails(passenger: CTPassenger, passengerCountry: String) =
+    private fun passengerDetails(passenger: CTPassenger, passengerCountry: String, age: Int) =
         PassengerDetails(
             passenger.name ?: "",
             passenger.surname ?: "",
             passenger.email,
             passengerCountry,
-            passenger.safeIntAge.toInt()
+            age
         )
 
     private fun transactionData(
@@ -105,7 +105,7 @@ class AbandonmentUseCase
         baseUrl,
         tripData(rentalCore),
         engineSettings(),
-        passengerDetails(ctPassenger, passengerCountry),
+        passengerDetails(ctPassenger, passengerCountry, rentalCore.age),
         vehicleData(availabilityItem),
         transactionData(
             transactionCurrency,
