@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
@@ -27,9 +28,13 @@ import garnofen.core.di.AppComponent
 import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
+import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
+import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.user.UserFragment
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.utils.Result
 import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
@@ -43,6 +48,7 @@ import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,11 +135,12 @@ class BookingFunnelTest {
 
     private fun type(id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
 
-    private fun png(view: View, name: String) {
+    private fun png(view: View, name: String): Bitmap {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/screenshots").mkdirs()
         FileOutputStream(File("target/screenshots", "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     /** Fills the driver form the way a user types it, with the given e-mail. */
@@ -148,8 +155,9 @@ class BookingFunnelTest {
         return shown()
     }
 
-    private fun continueToPayment(): PaymentFragment {
+    private fun continueToPayment(loyaltyNumber: String = ""): PaymentFragment {
         openDriverDetails("ana.ruiz@mail.example")
+        type(R.id.driverETLoyalty, loyaltyNumber)
         activity.findViewById<View>(R.id.user_submit).performClick()
         waitUntil { childFragments().fragments.any { it is PaymentFragment } && Backend.abandonments().isNotEmpty() }
         return shown()
@@ -186,7 +194,8 @@ class BookingFunnelTest {
         val payment = continueToPayment()
         // The basket shows the loyalty points the booking earns once the programme is read.
         waitUntil { payment.requireView().findViewById<View>(R.id.loyaltyView)?.isShown == true }
-        png(payment.requireView(), "J25-payment")
+        // The payment screen hides the screens under it: they draw as the payment screen alone.
+        assertTrue(png(activity.findViewById(R.id.fcvChildFragment), "J25-payment").sameAs(png(payment.requireView(), "J25-payment-alone")))
         // PayPal: the checkout page is asked for, and a payment not authorised books nothing.
         val before = Backend.reservations().size
         payment.viewModel().selectedMethod = garnofen.core.ui.modules.payment.options.PaymentMethodType.PAYPAL
@@ -206,9 +215,13 @@ class BookingFunnelTest {
         assertEquals(before + 1, Backend.reservations().size)
     }
 
+    /** Limited cover taken and a loyalty number typed: the booking carries the number, the confirmation shows no insurance. */
     @Test
     fun confirmedBookingIsSavedToTheCoreDatabaseAndShown() {
-        val payment = continueToPayment()
+        childFragments().navigate(InsuranceOptionsFragment.newInstance())
+        waitUntil { activity.findViewById<View>(R.id.insuranceLimitedOption)?.isShown == true && appComponent.sessionData().insurance().companyShortName != null }
+        activity.findViewById<View>(R.id.insuranceLimitedOption).findViewById<View>(R.id.continueButton).performClick()
+        val payment = continueToPayment("12345678")
         val before = Backend.reservations().keys.toSet()
         payment.requireView().findViewById<View>(R.id.user_submit).performClick()
         waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
@@ -217,6 +230,8 @@ class BookingFunnelTest {
         idle()
         val reference = confirmation.requireView().findViewById<TextView>(R.id.receiptBookingId).text.toString()
         assertTrue(reference, reference.contains(bookingId))
+        assertFalse(confirmation.requireView().findViewById<View>(R.id.receiptInsurance).isShown)
+        assertEquals("12345678", (member(Backend.reservations().getValue(bookingId)["request"], "CustLoyalty") as Map<*, *>)["@MembershipID"])
         png(confirmation.requireView(), "J26-booking-confirmation")
         var stored: Any? = null
         waitUntil {
@@ -238,8 +253,12 @@ class BookingFunnelTest {
         val car = appComponent.sessionData().transport().rentalItem()!!
         val charges = car.rentalRate!!.vehicleCharges!!
         val money = { amount: Double -> UnitsConverter.doubleToMoney(amount, car.totalPriceCurrency()) }
+        val records = Backend.abandonments().size
         val payment = continueToPayment()
         idle()
+        // The abandoned basket's link carries the driver's age.
+        waitUntil { Backend.abandonments().size > records }
+        assertEquals("22", Uri.parse(Uri.decode(Backend.abandonments().last()["deeplink"].toString())).getQueryParameter("age"))
         val view = payment.requireView()
         assertEquals(money(charges.filter { it.includedInRate == "true" }.sumOf { it.amount!!.toDouble() }), view.findViewById<TextView>(R.id.payNowPriceText).text.toString())
         assertEquals(money(charges.filter { it.includedInRate == "false" }.sumOf { it.amount!!.toDouble() }), view.findViewById<TextView>(R.id.payPickupText).text.toString())
@@ -278,6 +297,41 @@ class BookingFunnelTest {
         waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
         val sent = Backend.reservations().values.last()["request"]
         assertEquals(mapOf("@Type" to "PAYPAL", "TransactionId" to transactionId), member(sent, "AltRentalPaymentPref"))
+    }
+
+    /**
+     * The results' first car can be paid later (its supplier cancels free up to 48 hours before):
+     * its sheet opens, pay later is chosen there and shown on the payment screen, and the booking
+     * reaches the backend as a prepaid deposit.
+     */
+    @Test
+    fun payLaterChosenOnTheCarsSheetIsBookedAsAPrepaidDeposit() {
+        childFragments().navigate(AvailabilityFragment.newInstance())
+        var car: View? = null
+        waitUntil {
+            val results = activity.findViewById<RecyclerView>(R.id.carBlockRecyclerView)
+            car = (0 until (results?.adapter?.itemCount ?: 0)).mapNotNull { results.findViewHolderForAdapterPosition(it) }
+                .firstOrNull { it.javaClass.simpleName.endsWith("VehicleViewHolder") }?.itemView
+            car != null
+        }
+        car!!.performClick()
+        waitUntil { childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)?.view != null }
+        val sheet = childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)!!.requireView()
+        sheet.findViewById<View>(R.id.rdbPayLater).performClick()
+        sheet.jumpDrawablesToCurrentState()
+        png(sheet, "J25-pay-later-sheet")
+        sheet.findViewById<View>(R.id.btnPayLaterSheetViewDetails).performClick()
+        waitUntil { childFragments().fragments.any { it is VehicleFragment } }
+
+        val payment = continueToPayment()
+        val options = payment.requireView().findViewById<RadioGroup>(R.id.rdgPaymentOptions)
+        assertTrue(options.isShown)
+        assertEquals(R.id.rdbPayLater, options.checkedRadioButtonId)
+        options.jumpDrawablesToCurrentState()
+        png(payment.requireView(), "J25-payment-pay-later")
+        payment.requireView().findViewById<View>(R.id.user_submit).performClick()
+        waitUntil { childFragments().fragments.any { it is BookingConfirmationFragment } }
+        assertEquals(mapOf("@RateQualifier" to "PREPAID_DEPOSIT"), member(Backend.reservations().values.last()["request"], "RateQualifier"))
     }
 
     /** The first member of that name anywhere in a JSON tree as the backend keeps it. */
