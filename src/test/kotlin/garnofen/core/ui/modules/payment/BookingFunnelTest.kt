@@ -30,11 +30,14 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmation
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
 import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
+import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
+import garnofen.core.ui.modules.vehicle.list.model.AvailabilityListItem
+import garnofen.core.ui.modules.vehicle.list.model.AvailabilityUiState
 import garnofen.core.utils.Result
 import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
@@ -314,6 +317,13 @@ class BookingFunnelTest {
                 .firstOrNull { it.javaClass.simpleName.endsWith("VehicleViewHolder") }?.itemView
             car != null
         }
+        // Pay later chosen for another car is dropped when a car that can't be paid later is chosen.
+        val results = shown<AvailabilityFragment>()
+        val cars = (results.viewModel().state.value as AvailabilityUiState.Results).items.filterIsInstance<AvailabilityListItem.Car>()
+        appComponent.sessionData().rentalCore().updatePayLaterOptionSelected(PaymentOptions.PAY_LATER)
+        results.viewModel().selectCar(cars.first { it.item.data?.vehAvailCore?.tpaExtensions?.payLater?.available == false }.item)
+        assertEquals(PaymentOptions.PAY_TODAY, appComponent.sessionData().rentalCore().payLaterOptionSelected)
+
         car!!.performClick()
         waitUntil { childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)?.view != null }
         val sheet = childFragments().findFragmentByTag(PayLaterBottomSheet.TAG)!!.requireView()
@@ -340,6 +350,9 @@ class BookingFunnelTest {
         is List<*> -> node.firstNotNullOfOrNull { member(it, name) }
         else -> null
     }
+
+    private fun AvailabilityFragment.viewModel() =
+        androidx.lifecycle.ViewModelProvider(this, viewModelFactory)[garnofen.core.ui.modules.vehicle.list.AvailabilityViewModel::class.java]
 
     private fun PaymentFragment.viewModel() =
         androidx.lifecycle.ViewModelProvider(this, viewModelFactory)[garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel::class.java]

@@ -131,7 +131,10 @@ class AvailabilityViewModel @Inject constructor(
             ?.let { item.alternativeEcoCar = it }
         sessionData.transport().baseRentalItem(filtersInteractor.zeroExcessCar(item))
         sessionData.transport().rentalItem(item)
-        sessionData.rentalCore().updatePayLaterFeatureStatus(item.data?.vehAvailCore?.tpaExtensions?.payLater?.available == true)
+        val payLater = item.data?.vehAvailCore?.tpaExtensions?.payLater?.available == true
+        sessionData.rentalCore().updatePayLaterFeatureStatus(payLater)
+        // A car that can't be paid later is paid today, whatever was chosen for another car.
+        if (!payLater) sessionData.rentalCore().updatePayLaterOptionSelected(PaymentOptions.PAY_TODAY)
         analyticsTracker.track(StructuredEvent("vehicles", "select", item.vehicle?.name))
     }
 
