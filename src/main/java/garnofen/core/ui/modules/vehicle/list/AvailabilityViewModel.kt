@@ -91,6 +91,7 @@ class AvailabilityViewModel @Inject constructor(
             return
         }
         _state.value = AvailabilityUiState.Loading
+        val firstSearch = lastSearch == null
         lastSearch = searchKey()
         viewModelScope.launch {
             // Places the host passed in (IATA code or id only, no name yet) are looked up first.
@@ -98,9 +99,9 @@ class AvailabilityViewModel @Inject constructor(
                 appConfigsRepository.getLocation()
                 lastSearch = searchKey()
             }
-            // The partner's remote config and translations, as the landing loads them, for flows
-            // that open on the results.
-            appConfigsRepository.updateLanguages(appConfigsRepository.getConfigFile(), implementationID)
+            // The partner's remote config and translations, loaded once per results screen as the
+            // landing loads them, for flows that open on the results.
+            if (firstSearch) appConfigsRepository.updateLanguages(appConfigsRepository.getConfigFile(), implementationID)
             // The loyalty programme goes with the search, so it is loaded first; the sale is
             // loaded for its banner. A failure of either leaves its part out.
             getLoyaltyUseCase.isLoyaltyMerchAvailable()
