@@ -51,6 +51,15 @@ class HomeActivityTest {
         assertEquals(1, navHost.childFragmentManager.fragments.count { it is GarnofenFragment && it.isVisible })
         assertTrue(AppRun.texts(activity.window.decorView).toString(), "Why book with us" in AppRun.texts(activity.window.decorView))
         AppRun.screenshot(activity.window.decorView, File("target/screenshots/J1-recreated.png"))
+        // The restored landing still opens the search form.
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, "Search", View.FIND_VIEWS_WITH_TEXT)
+        found.first { it.isShown }.performClick()
+        AppRun.settle()
+        assertTrue(activity.findViewById<View>(R.id.search_driver_CTA_search).isShown)
+        AppRun.screenshot(activity.window.decorView, File("target/screenshots/J1-recreated-search.png"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         for (tab in listOf(R.id.myBookingsFragment, R.id.helpFragment)) {
@@ -58,6 +67,17 @@ class HomeActivityTest {
             AppRun.settle(5)
             assertEquals(tab, navHost.navController.currentDestination!!.id)
         }
+
+        // Recreated on Help, the Help tab keeps its own screen and the landing stays behind it.
+        controller.recreate()
+        AppRun.settle()
+        val recreated = controller.get()
+        val shown = AppRun.texts(recreated.window.decorView)
+        assertTrue(shown.toString(), "Help centre" in shown && "Why book with us" !in shown)
+        AppRun.screenshot(recreated.window.decorView, File("target/screenshots/J1-recreated-help.png"))
+        recreated.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(R.id.landingFragment).performClick()
+        AppRun.settle()
+        assertTrue("Why book with us" in AppRun.texts(recreated.window.decorView))
         server.stop(0)
     }
 }

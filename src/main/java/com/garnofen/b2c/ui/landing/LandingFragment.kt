@@ -64,6 +64,7 @@ class LandingFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleArguments()
+        // A recreated landing finds the SDK's fragment restored with the container's own state.
+        if (savedInstanceState == null) handleArguments()
     }
 }
