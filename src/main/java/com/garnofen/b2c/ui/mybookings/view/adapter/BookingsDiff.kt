@@ -5,12 +5,12 @@ import bookings.BookingItem
 
 private val bookingsDiff = object: DiffUtil.ItemCallback<BookingItem>() {
     override fun areItemsTheSame(oldItem: BookingItem, newItem: BookingItem): Boolean {
-        // Items count as the same entry when their type matches.
-        return oldItem.type == newItem.type
+        // Items count as the same entry when their type and booking id match.
+        return oldItem.type == newItem.type && oldItem.booking.id == newItem.booking.id
     }
 
     override fun areContentsTheSame(oldItem: BookingItem, newItem: BookingItem): Boolean {
-        return oldItem.booking.id == newItem.booking.id
+        return oldItem == newItem
     }
 
     // Returning null means DiffUtil sends no partial payload, so a changed item is fully rebound.
