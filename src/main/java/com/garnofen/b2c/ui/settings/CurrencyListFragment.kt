@@ -101,6 +101,7 @@ class CurrencyListFragment: BaseHiltFragment() {
         }
 
     private fun loadCurrencies() {
+        mSettingsList.clear()
         val currencies = LocaleHelper.getAvailableCurrencies()
         // A null preference leaves every item unselected.
         val preferredCurrency = CurrencyUtils.getPreferredCurrency(context)
