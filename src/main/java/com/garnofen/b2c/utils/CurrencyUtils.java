@@ -33,14 +33,13 @@ public class CurrencyUtils {
         Locale locale = countryCode.length() > 0 ? new Locale(defaultLocale.getLanguage(), countryCode.toLowerCase()) : defaultLocale;
 
         try {
-            // This is resolved before the preference is read. So a country with no currency gives
-            // USD even when a valid code is stored.
-            Currency defaultCurrency = Currency.getInstance(locale);
+            // The device currency is resolved only when no choice is stored, so a country with no
+            // currency does not hide a valid stored code.
             Currency currency;
             String currencyString;
             currencyString = prefs.getString(AppConstants.PREFERENCES_CURRENCY, "");
             currency = prefs.contains(AppConstants.PREFERENCES_CURRENCY)
-                    ? Currency.getInstance(currencyString) : defaultCurrency;
+                    ? Currency.getInstance(currencyString) : Currency.getInstance(locale);
 
             return currency;
         } catch (IllegalArgumentException e) {
