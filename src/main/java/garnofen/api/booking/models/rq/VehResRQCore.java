@@ -61,9 +61,10 @@ public class VehResRQCore implements Serializable, JsonSerializer<VehResRQCore> 
 		if (src.rateQualifier != null && src.rateQualifier.getRateQualifier() != null) {
 			jsonObject.add("RateQualifier", context.serialize(src.rateQualifier));
 		}
-		// Precondition: specialEquipPrefs and its list must be non-null, or this throws
-		// NullPointerException. An empty list omits the "SpecialEquipPrefs" key.
-		if (src.specialEquipPrefs.getSpecialEquipPref().size() != 0) {
+		// SpecialEquipPrefs is added only when the wrapper and its list are set. A missing
+		// wrapper, a missing list or an empty list omits the "SpecialEquipPrefs" key.
+		if (src.specialEquipPrefs != null && src.specialEquipPrefs.getSpecialEquipPref() != null
+				&& src.specialEquipPrefs.getSpecialEquipPref().size() != 0) {
 			jsonObject.add("SpecialEquipPrefs", context.serialize(src.specialEquipPrefs));
 		}
 		return jsonObject;
