@@ -16,7 +16,9 @@ class VehRetResRSInfoTPAExtensions(
     @SerializedName("FeeBreakdown")
     @JsonAdapter(ForceListAdapter::class)
     val feeBreakdown: List<FeeBreakdown>? = null,
-    @SerializedName("SpecialOffers") val specialOffersList: List<Offer>? = null,
+    @SerializedName("SpecialOffers")
+    @JsonAdapter(ForceListAdapter::class)
+    val specialOffersList: List<Offer>? = null,
     @SerializedName("Loyalty") val loyalty: Loyalty? = null,
     @SerializedName("CarAgent") val carAgent: CarAgent? = null,
     @SerializedName("Client") val client: Client? = null,
