@@ -22,7 +22,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
  */
 public class ServiceFactory {
 
-    private static final boolean DEBUG = true;
+    private static final boolean DEBUG = false;
 
     private ServiceFactory() {
     }
