@@ -5,6 +5,9 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
@@ -16,6 +19,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -83,14 +87,33 @@ public class GsonCustomFactory extends Converter.Factory {
         @Override
         public T convert(ResponseBody value) throws IOException {
             // Strips the "@" prefix from JSON keys
-            String extraChar = value.string().replace("\"@", "\"");
-
             try {
-                return adapter.fromJson(extraChar);
+                JsonElement tree = gson.getAdapter(JsonElement.class).fromJson(value.string());
+                return adapter.fromJsonTree(stripKeyPrefix(tree));
             } finally {
                 // The body is closed even when parsing throws.
                 value.close();
             }
+        }
+
+        private static JsonElement stripKeyPrefix(JsonElement element) {
+            if (element != null && element.isJsonObject()) {
+                JsonObject stripped = new JsonObject();
+                for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                    String key = entry.getKey();
+                    stripped.add(key.startsWith("@") ? key.substring(1) : key,
+                            stripKeyPrefix(entry.getValue()));
+                }
+                return stripped;
+            }
+            if (element != null && element.isJsonArray()) {
+                JsonArray array = element.getAsJsonArray();
+                for (int i = 0; i < array.size(); i++) {
+                    array.set(i, stripKeyPrefix(array.get(i)));
+                }
+                return array;
+            }
+            return element;
         }
     }
 
