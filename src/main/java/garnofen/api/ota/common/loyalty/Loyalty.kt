@@ -125,7 +125,7 @@ class Loyalty @MemberAnnotation constructor(
         if (loyalty == null) return ""
         val otaPointsEarned = loyalty.pointsEarned ?: return ""
         val points = otaPointsEarned.toDoubleOrNull() ?: return ""
-        val pointsString = otaPointsEarned.toIntOrNull()?.toLocalisedString() ?: 0.toLocalisedString()
+        val pointsString = points.toInt().toLocalisedString()
         return response?.let { redeemValueBasedOnMechanicType(pointsString, points) }
             ?: ""
     }
