@@ -48,7 +48,6 @@ open class GarnofenActivity : AppCompatActivity(), GarnofenTheme {
             fragmentTag
         )
 
-        transaction.addToBackStack(fragmentTag)
         transaction.commit()
     }
 
