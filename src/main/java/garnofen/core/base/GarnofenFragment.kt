@@ -100,7 +100,9 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         // tagging cannot be used before this line.
         appComponent.inject(this@GarnofenFragment)
 
-        startFlowByEngineType(engineType)
+        if (savedInstanceState == null) {
+            startFlowByEngineType(engineType)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -134,6 +136,7 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         super.onDestroyView()
         handleSupportActionBarVisibility(isVisible = true)
         childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
+        _binding = null
     }
 
     override fun onDestroy() {

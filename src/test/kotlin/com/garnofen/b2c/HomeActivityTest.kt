@@ -78,6 +78,20 @@ class HomeActivityTest {
         recreated.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(R.id.landingFragment).performClick()
         AppRun.settle()
         assertTrue("Why book with us" in AppRun.texts(recreated.window.decorView))
+
+        // Recreated on the SDK's search form, the form stays shown and Back still leads to the landing.
+        found.clear()
+        recreated.window.decorView.findViewsWithText(found, "Search", View.FIND_VIEWS_WITH_TEXT)
+        found.first { it.isShown }.performClick()
+        AppRun.settle()
+        controller.recreate()
+        AppRun.settle()
+        val onForm = controller.get()
+        assertTrue(onForm.findViewById<View>(R.id.search_driver_CTA_search).isShown)
+        AppRun.screenshot(onForm.window.decorView, File("target/screenshots/J1-recreated-on-search.png"))
+        onForm.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        assertTrue("Why book with us" in AppRun.texts(onForm.window.decorView))
         server.stop(0)
     }
 }
