@@ -48,7 +48,7 @@ class LanguagesRepository @Inject constructor(
                     val value = partnerTag?.let { tag ->
                         it.custom.find { custom -> custom.i == tag }?.v ?: it.v
                     } ?: it.v
-                    put(key!!, value!!)
+                    if (key != null && value != null) put(key, value)
                 }
             }
         }
