@@ -25,7 +25,7 @@ fun loadWithGlide(context: Context, imageView: ImageView, imageURL: String, pixe
         }
 
         if (dpr > 0) {
-            url += "&dpr=$dpr"
+            url += if (pixelHeight > 0) "&dpr=$dpr" else "?dpr=$dpr"
         }
 
         if (Build.VERSION.SDK_INT < 21) url = url.replace("https://", "http://")
