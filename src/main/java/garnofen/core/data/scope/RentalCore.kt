@@ -124,7 +124,7 @@ class RentalCore @MemberAnnotation constructor(
                 errors.add(INVALID_PICKUP_LOCATION)
             }
 
-            if (dropOffLocationObservable.value == null) {
+            if (dropOffLocation == null) {
                 errors.add(INVALID_DROPOFF_LOCATION)
             }
 
