@@ -29,7 +29,12 @@ class AvailabilityItem(
 ) : Serializable {
 
     private val core = vehAvail?.vehAvailCore
+    @Transient
     private val partner = ctSettings.findPartner()
+    private val partnerLayoutType: String = partner?.priceDisplayLayoutType ?: "TOTAL"
+    private val partnerChipMechanicType: DiscountChipMechanicType =
+        partner?.discountChipMechanicType.toDiscountChipMechanicType()
+    private val partnerDisplayStrikethrough: Boolean = partner?.displayStrikethrough ?: true
 
     val vehicle: Vehicle? = core?.vehicle?.let { Vehicle(it) }
     val rentalRate: RentalRate? = core?.rentalRate
@@ -145,12 +150,11 @@ class AvailabilityItem(
     /**
      * "DAILY" or "TOTAL": which price the car block shows first.
      */
-    fun priceDisplayLayoutType(): String = partner?.priceDisplayLayoutType ?: "TOTAL"
+    fun priceDisplayLayoutType(): String = partnerLayoutType
 
-    fun chipDiscountMechanicType(): DiscountChipMechanicType =
-        partner?.discountChipMechanicType.toDiscountChipMechanicType()
+    fun chipDiscountMechanicType(): DiscountChipMechanicType = partnerChipMechanicType
 
-    fun isDisplayStrikethrough(): Boolean = partner?.displayStrikethrough ?: true
+    fun isDisplayStrikethrough(): Boolean = partnerDisplayStrikethrough
 
     /**
      * The string resource naming the car's class (Size.<category>), or the "other" one.
