@@ -56,10 +56,9 @@ class Info(private val data: garnofen.api.ota.rental.vehicleAvailablity.models.r
         } catch (e: IndexOutOfBoundsException) {
         }
         try {
-            if (null != data.locationDetails) {
-                // An empty locationDetails list throws IndexOutOfBoundsException here, which ends
-                // this whole try block. The reviews, counts and preferredSupplierAction below then
-                // keep their defaults.
+            if (!data.locationDetails.isNullOrEmpty()) {
+                // An empty locationDetails list is skipped here, so the reviews, counts and
+                // preferredSupplierAction below are still read.
                 this.pickupLocation = PickupLocation(data.locationDetails!![0]!!)
                 // Location, pickup and return codes, and distance are set only when the first
                 // entry has a counterLocation. Otherwise they stay "".
