@@ -233,10 +233,11 @@ internal class RequestObjectModule {
      */
     @Provides
     fun provideVehRentalCore(core: RentalCore): VehRentalCore {
-        // A missing location or code becomes the literal string "null" here, not an empty string.
-        // So the empty check below only catches an empty code.
+        // A missing pickup location or code becomes the literal string "null" here, not an empty
+        // string. A missing drop-off code falls back to the pickup code. So the empty check below
+        // only catches an empty code.
         val pickUpCode = core.pickUplocation?.code.toString()
-        val returnCode = core.pickUplocation?.code.toString()
+        val returnCode = core.dropOffLocation?.code?.toString() ?: pickUpCode
         val pickupDateTime = UnitsConverter.calendarToString(core.pickupDateTime, "yyyy-MM-dd'T'HH:mm:ss")
         val dropOffDateTime = UnitsConverter.calendarToString(core.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss")
         val pickUpLocation = PickUpLocation("GARNOFEN", pickUpCode)

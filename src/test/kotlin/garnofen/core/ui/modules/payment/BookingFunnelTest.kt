@@ -114,12 +114,12 @@ class BookingFunnelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Searches Dublin airport for three days from next month and picks the first car, as the results screen does. */
-    private fun selectCar() {
+    private fun selectCar(returnAt: Location? = null) {
         val session = appComponent.sessionData()
         val rentalCore = session.rentalCore()
         val dublin = Location(code = 101, name = "Dublin Airport", type = "1", countryCode = "IE", airportCode = "DUB", codeContext = "GARNOFEN")
         rentalCore.pickUplocation = dublin
-        rentalCore.dropOffLocation = dublin
+        rentalCore.dropOffLocation = returnAt ?: dublin
         val pickup = GregorianCalendar().apply { add(GregorianCalendar.MONTH, 1); set(GregorianCalendar.HOUR_OF_DAY, 10); set(GregorianCalendar.MINUTE, 0) }
         rentalCore.setPickupDateTime(pickup)
         rentalCore.setDropOffDateTime((pickup.clone() as GregorianCalendar).apply { add(GregorianCalendar.DATE, 3) })
@@ -218,9 +218,13 @@ class BookingFunnelTest {
         assertEquals(before + 1, Backend.reservations().size)
     }
 
-    /** Limited cover taken and a loyalty number typed: the booking carries the number, the confirmation shows no insurance. */
+    /**
+     * Limited cover taken, the car returned in the city and a loyalty number typed: the booking carries the number and the
+     * return place, the confirmation shows no insurance.
+     */
     @Test
     fun confirmedBookingIsSavedToTheCoreDatabaseAndShown() {
+        selectCar(returnAt = Location(code = 102, name = "Dublin City Centre", type = "2", countryCode = "IE", codeContext = "GARNOFEN"))
         childFragments().navigate(InsuranceOptionsFragment.newInstance())
         waitUntil { activity.findViewById<View>(R.id.insuranceLimitedOption)?.isShown == true && appComponent.sessionData().insurance().companyShortName != null }
         activity.findViewById<View>(R.id.insuranceLimitedOption).findViewById<View>(R.id.continueButton).performClick()
@@ -235,6 +239,7 @@ class BookingFunnelTest {
         assertTrue(reference, reference.contains(bookingId))
         assertFalse(confirmation.requireView().findViewById<View>(R.id.receiptInsurance).isShown)
         assertEquals("12345678", (member(Backend.reservations().getValue(bookingId)["request"], "CustLoyalty") as Map<*, *>)["@MembershipID"])
+        assertEquals("102", (member(Backend.reservations().getValue(bookingId)["request"], "ReturnLocation") as Map<*, *>)["@LocationCode"])
         png(confirmation.requireView(), "J26-booking-confirmation")
         var stored: Any? = null
         waitUntil {
