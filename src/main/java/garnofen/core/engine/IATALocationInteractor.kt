@@ -79,7 +79,7 @@ class IATALocationInteractor(
                 location?.let {
                     if (logging) Log.d(GarnofenSDK.CT_SDK_TAG, "$iata: ${it.name}")
                     onFound(it)
-                }
+                } ?: listener.error(IllegalStateException("No location for $iata"))
             }
 
             override fun onError(e: Throwable) {
