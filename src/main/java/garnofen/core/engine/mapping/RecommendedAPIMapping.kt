@@ -132,8 +132,10 @@ class RecommendedAPIMapping(
         // preferred-supplier order.
         updateRecommendedCarItemIfExist(availabilityItems)
         sortByPreferredSupplier(availabilityItems)
-        // maxVehicles must be between 0 and cars.size, or subList throws
+        // maxVehicles must not be negative, or subList throws
         // IndexOutOfBoundsException.
-        return mapToCarShortList(availabilityItems.subList(0, maxVehicles))
+        return mapToCarShortList(
+            availabilityItems.subList(0, minOf(maxVehicles, availabilityItems.size))
+        )
     }
 }
