@@ -18,9 +18,9 @@ class WebFormPaymentUrl @Inject constructor(@Named("Environment")
 
     companion object {
         private const val PAYMENT_WEB_FORM_PRODUCTION_URL =
-                "https://otasecure.rentals.example/securepay/paymentform?type=OTA_VehResRQ&#38;mobile=true&#38;hideButton=true&lang=EN"
+                "https://otasecure.rentals.example/securepay/paymentform?type=OTA_VehResRQ&mobile=true&hideButton=true&lang=EN"
 
         private const val PAYMENT_WEB_FORM_STAGING_URL =
-                "https://external-dev.rentals.example/securepay/paymentform?type=OTA_VehResRQ&#38;mobile=true&#38;hideButton=true&lang=EN"
+                "https://external-dev.rentals.example/securepay/paymentform?type=OTA_VehResRQ&mobile=true&hideButton=true&lang=EN"
     }
 }
