@@ -35,8 +35,8 @@ class ReservationMapper
     constructor() : this(null)
 
     // These fields hold the state of the latest mapped response. Only the retrieval path sets
-    // infoTpaExtensions and costings, and only the booking path sets totalCharge, so a reused
-    // instance keeps whichever the other path left.
+    // infoTpaExtensions and costings, and only the booking path sets totalCharge; each path
+    // clears the fields the other one sets.
     private lateinit var resId: String
     private lateinit var resUID: String
     private var infoTpaExtensions: VehRetResRSInfoTPAExtensions? = null
@@ -79,6 +79,8 @@ class ReservationMapper
                 resUID = ext?.reservation?.resuid ?: ""
                 loyalty = ext?.loyalty
                 totalCharge = vehReservation?.vehSegmentCore?.totalCharge
+                infoTpaExtensions = null
+                costings = null
             } ?: throw ReservationAPI.BookingAPIFailureException("No booking found")
         }
     }
@@ -89,13 +91,13 @@ class ReservationMapper
         with(response) {
             // Only the first info and core entries are read. Any missing piece rejects the whole
             // retrieval.
-            if (vehRetResRSInfo?.get(0)?.tpaExtensions == null
+            if (vehRetResRSInfo?.getOrNull(0)?.tpaExtensions == null
                 ||
-                vehRetResRSInfo?.get(0)?.tpaExtensions?.reservation == null
+                vehRetResRSInfo?.getOrNull(0)?.tpaExtensions?.reservation == null
                 ||
-                vehRetResRSCore?.get(0)?.vehReservation == null
+                vehRetResRSCore?.getOrNull(0)?.vehReservation == null
                 ||
-                vehRetResRSCore?.get(0)?.vehReservation?.vehSegmentInfo == null
+                vehRetResRSCore?.getOrNull(0)?.vehReservation?.vehSegmentInfo == null
             ) {
                 throw ReservationAPI.BookingAPIFailureException("Booking information missing")
             } else {
@@ -109,6 +111,7 @@ class ReservationMapper
                 resId = ota_Reservation?.id ?: BookingHelper.bookingIdOrNull(response) ?: ""
                 loyalty = infoTpaExtensions?.loyalty
                 costings = infoTpaExtensions?.costings
+                totalCharge = null
             }
         }
     }
