@@ -92,6 +92,7 @@ class BookingMapper @Inject constructor(
 
         if (response is OTABookingResponse) {
             vehReservation = response.vehResRSCore?.get(0)?.vehReservation
+            infoTpaExtensions = null
             // The elvis return exits before resUID is touched, so a missing id leaves the lateinit
             // field unset only on a path that already returned null.
             resId = bookingIdOrNull(response) ?: return null
@@ -572,7 +573,7 @@ class BookingMapper @Inject constructor(
         // The empty check makes an empty list fall through to the session extras; only items with
         // a quantity above 0 are kept.
         return pricedEquips?.takeIf { it.isNotEmpty() }?.filter {
-            it.equipment?.quantity?.safeInt()!! > 0
+            (it.equipment?.quantity?.safeInt() ?: 0) > 0
         }?.map {
             Extra(
                 code = it.equipment?.equipType ?: "",
