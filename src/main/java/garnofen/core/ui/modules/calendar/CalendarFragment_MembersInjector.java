@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
