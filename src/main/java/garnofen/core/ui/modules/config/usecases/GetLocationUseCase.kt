@@ -38,7 +38,8 @@ class GetLocationUseCase(
         pickUpLocation: Location,
         dropOffLocation: Location?
     ): Boolean = pickUpLocation.code == dropOffLocation?.code ||
-            pickUpLocation.airportCode == dropOffLocation?.airportCode
+            (!pickUpLocation.airportCode.isNullOrBlank() &&
+                    pickUpLocation.airportCode == dropOffLocation?.airportCode)
 
     suspend fun getLocation(): garnofen.core.utils.Result<Boolean> {
         val rentalCore = sessionData.rentalCore()
