@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
