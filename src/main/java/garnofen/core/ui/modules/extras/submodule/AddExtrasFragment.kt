@@ -67,7 +67,7 @@ class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
                 R.anim.ct_slide_out_down
             )
         }
-        addExtrasPresenter.extras().providerLiveData.observe({ lifecycle }) {
+        addExtrasPresenter.extras().providerLiveData.observe(viewLifecycleOwner) {
             view.onAdapterDataSetChanges()
         }
     }
