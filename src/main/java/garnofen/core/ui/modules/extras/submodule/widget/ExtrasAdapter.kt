@@ -61,7 +61,7 @@ class ExtrasAdapter(
                 "ct_extras_" + extra.code.replace(
                     ".",
                     "_"
-                ).toLowerCase(Locale.getDefault())
+                ).toLowerCase(Locale.ROOT)
             )
             extraIcon.setImageResource(drawableId)
             title.text = extra.description
