@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.filters;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.filters.presenter.FiltersPresenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
