@@ -198,7 +198,7 @@ internal class FiltersProcessHelper @MemberAnnotation constructor(
                     )
                 it.options = allOptions
                 resultOptions && resultSubOptions
-            } ?: false
+            } ?: true
     }
 
     private fun hasSelectedAnyOptionOnAllFilterTypes(
