@@ -180,17 +180,17 @@ class FiltersGenerator @Inject internal constructor(
             val carCategoryRank = findInCache("catRank#${vehicle.group}") {
                 classTypeCategoryResolver.resolveCategoryRank(carCategoryType).toString()
             }
-            val carCategoryName = findInCache("Size.$carCategoryType") {
+            var carCategoryName = findInCache("Size.$carCategoryType") {
                 // getIdentifier returns 0 when no resource matches, so the cached value is a
                 // resource id held as text. It is parsed back with toInt below.
                 context.resources.getIdentifier("Size.$carCategoryType", "string", context.packageName).toString()
             }
             if (carCategoryName == "0") {
-                findInCache("vehicle_type_other") {
+                carCategoryName = findInCache("vehicle_type_other") {
                     context.resources.getIdentifier("vehicle_type_other", "string", context.packageName).toString()
                 }
             }
-            val carImageUrl = findInCache("carImg#${vehicle.group}") {
+            val carImageUrl = findInCache("carImg#${vehicle.picture.orEmpty()}#$carCategoryType") {
                 classTypeCategoryResolver.resolveCarImage(vehicle.picture.orEmpty(), carCategoryType)
             }
             val carNoPassengers = findInCache("carPass#${vehicle.noPassengers}") {
