@@ -108,7 +108,8 @@ class CarCategoriesFiltersView @JvmOverloads constructor(
                 data?.categoryNameId?.takeIf { it != 0 }?.let { context.getString(it) } ?: option.name
             card.passengersText.text = data?.passengers.orEmpty()
             card.baggageText.text = data?.bags.orEmpty()
-            data?.imageUrl?.takeIf { it.isNotBlank() }?.let { card.carImage.load(context, it) }
+            val imageUrl = data?.imageUrl?.takeIf { it.isNotBlank() }
+            if (imageUrl != null) card.carImage.load(context, imageUrl) else card.carImage.setImageDrawable(null)
             card.selectedIcon.visibility = if (option.isChecked) View.VISIBLE else View.GONE
             card.root.setOnClickListener {
                 option.isChecked = !option.isChecked
