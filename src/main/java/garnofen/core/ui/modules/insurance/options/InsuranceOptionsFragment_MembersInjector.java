@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
