@@ -139,6 +139,7 @@ class InpathPayloadUseCase @Inject constructor(
             )
         } ?: pickUplocation
         val vehicleCharges = arrayListOf<VehicleCharge>()
+        partnerExtras.clear()
         // This fills partnerExtras, which is read below as the trip's extras, so it must run
         // before TripDetails is built.
         setupExtras(context, extras)
