@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.modules.insurance.options.usecase.InpathPayloadUseCase;
 import garnofen.core.ui.modules.insurance.provinces.view.ProvincesView;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
