@@ -35,6 +35,7 @@ class LandingDynamicUSPItemViewHolder(
         // extension can read.
         binding.dynamicUspItem.text = HtmlCompat.fromHtml(itemText, 0)
         // check if the item is a link and if it is then set the on click listener
+        binding.dynamicUspItem.setOnClickListener(null)
         binding.dynamicUspItem.getUrl()?.let { url ->
             binding.dynamicUspItem.setOnClickListener {
                 // Item links pass an empty string as the second argument, where the terms rows
