@@ -138,6 +138,7 @@ class LandingLoyaltyLogoAndTextBannerViewHolder internal constructor(
         if (url.isBlank()) {
             binding.imgLoyaltyInfoIcon.visibility = View.GONE
         } else {
+            binding.imgLoyaltyInfoIcon.visibility = View.VISIBLE
             // Tinted only when the style gives a button colour. Otherwise the icon the layout
             // already shows stays.
             ThemeUtil.getAttributeColorFromStyle(
