@@ -251,6 +251,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun observeDowntownLocations(item: Location) {
         downtownViewModel.init(item)
+        downtownViewModel.downtownUiState.removeObservers(viewLifecycleOwner)
         downtownViewModel.downtownUiState.observe(viewLifecycleOwner) { uiState ->
             navigateWithLocation(uiState.location)
         }
@@ -280,7 +281,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         binding.toolbarSearchInput.requestFocus()
         // The keyboard opens 200 ms after focus is requested, posted on the main looper.
         Handler(Looper.getMainLooper()).postDelayed({
-            KeyboardUtil.openKeyboard(binding.toolbarSearchInput)
+            _binding?.toolbarSearchInput?.let { KeyboardUtil.openKeyboard(it) }
         }, 200L)
     }
 
