@@ -31,6 +31,11 @@ internal class ViewHolderItem(
 					subhead.text = itemView.context.getString(R.string.user_address_hint)
 					icon.setImageResource(R.drawable.ct_place_black_24dp)
 				}
+
+				else -> {
+					subhead.text = null
+					icon.setImageDrawable(null)
+				}
 			}
 			// The listener is set again on every bind, so a recycled row reports the location it
 			// currently shows. With a null callback, a click does nothing.
