@@ -7,9 +7,9 @@ fun toChargeSpeedCategory(speed: Double): ChargeSpeedCategory {
     // For example, 7.0 is FAST, 43.0 is RAPID and 100.0 is ULTRA_RAPID. Values outside the listed
     // ranges, such as negatives or NaN, are UNSPECIFIED.
     return when (speed) {
-        in 0.0..6.9  -> ChargeSpeedCategory.CONNECTION_SPEED_SLOW
-        in 7.0..42.9   -> ChargeSpeedCategory.CONNECTION_SPEED_FAST
-        in 43.0..99.9 -> ChargeSpeedCategory.CONNECTION_SPEED_RAPID
+        in 0.0..<7.0  -> ChargeSpeedCategory.CONNECTION_SPEED_SLOW
+        in 7.0..<43.0   -> ChargeSpeedCategory.CONNECTION_SPEED_FAST
+        in 43.0..<100.0 -> ChargeSpeedCategory.CONNECTION_SPEED_RAPID
         in 100.0.. Double.MAX_VALUE   -> ChargeSpeedCategory.CONNECTION_SPEED_ULTRA_RAPID
         else         -> ChargeSpeedCategory.CONNECTION_SPEED_UNSPECIFIED
     }
