@@ -116,9 +116,11 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
         childFragmentManager.setFragmentResultListener(PayPalFragment.PAYPAL_REQUEST_CODE, viewLifecycleOwner) { _, result ->
             viewModel.onPayPalResult(result.getString(PayPalFragment.PAYPAL_RESULT).orEmpty())
         }
-        requireActivity().onBackPressedHandler(viewLifecycleOwner) { closeFragment() }
+        requireActivity().onBackPressedHandler(viewLifecycleOwner) {
+            if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack() else closeFragment()
+        }
         // The full-screen container (PayPal's page) covers the payment fields while it holds a page.
-        showFullScreen(false)
+        showFullScreen(childFragmentManager.backStackEntryCount > 0)
         binding.loading.root.isVisible = false
         childFragmentManager.addOnBackStackChangedListener {
             if (_binding != null) showFullScreen(childFragmentManager.backStackEntryCount > 0)
