@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.payment.options.googlepay;
 
 import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
