@@ -47,9 +47,8 @@ internal object OtaPaymentTypesMapper {
 
     fun toGoogleAlternativePaymentType(paymentTypes: List<PaymentTypesByVendor>): PaymentTypesByVendor.AlternativePaymentType? {
         val typesList = paymentTypes.filterIsInstance<PaymentTypesByVendor.AlternativePaymentType>()
-        // This is an exact, case-sensitive match, unlike the case-insensitive filter used when
-        // mapping.
-        return typesList.find { it.paymentCode == "GOOGLE_PAY" }
+        // This match ignores case, like the filter used when mapping.
+        return typesList.find { it.paymentCode.equals("GOOGLE_PAY", true) }
     }
 
     /**
