@@ -201,6 +201,8 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
 
         bindAgeInputs(viewModel.selectedAge())
 
+        onDriverFieldTextChangeListener()
+
         observePickerFields()
 
         observeValidation()
@@ -295,15 +297,15 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observePickerFields() {
-        lifecycleScope.launchWhenStarted { viewModel.pickupLocationState.collect { location ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.pickupLocationState.collect { location ->
             if (hasLocationName(location)) bindPickupLocationUpdate(location?.name.orEmpty())
         } }
 
-        lifecycleScope.launchWhenStarted { viewModel.dropOffLocationState.collect { location ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.dropOffLocationState.collect { location ->
             if (hasLocationName(location)) bindDropOffLocationUpdate(location?.name.orEmpty())
         } }
 
-        lifecycleScope.launchWhenStarted { viewModel.datesState.collect { dates ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.datesState.collect { dates ->
             bindDatesUpdate(dates, { pickUpTime ->
                 viewModel.initPickupTime(pickUpTime)
             }, { dropOffTime ->
@@ -313,7 +315,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observePromoCodeField() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.promotionCodeState.collect { promoCode ->
                 bindPromoCode(promoCode)
             }
@@ -504,17 +506,17 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             // The listeners are attached before the initial chip is checked below, so that check
             // runs chipCheckHandler and sends an age-click tracking event as if the user had
             // tapped it.
-            youthChip.setOnCheckedChangeListener { _, _ ->
+            youthChip.setOnCheckedChangeListener { _, isChecked ->
                 chipCheckHandler(youthClick)
-                viewModel.trackAgeClick(youthChip.text.toString())
+                if (isChecked) viewModel.trackAgeClick(youthChip.text.toString())
             }
-            middleAgeChip.setOnCheckedChangeListener { _, _ ->
+            middleAgeChip.setOnCheckedChangeListener { _, isChecked ->
                 chipCheckHandler(middleClick)
-                viewModel.trackAgeClick(middleAgeChip.text.toString())
+                if (isChecked) viewModel.trackAgeClick(middleAgeChip.text.toString())
             }
-            seniorAgeChip.setOnCheckedChangeListener { _, _ ->
+            seniorAgeChip.setOnCheckedChangeListener { _, isChecked ->
                 chipCheckHandler(seniorClick)
-                viewModel.trackAgeClick(seniorAgeChip.text.toString())
+                if (isChecked) viewModel.trackAgeClick(seniorAgeChip.text.toString())
             }
             searchDriverAgeField.visibility = View.GONE
             // The middle range is tested before the young range, so an age in both counts as

@@ -43,6 +43,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -249,7 +250,9 @@ class SearchFlowTest {
         frame()
         png(form.requireView(), "J13-search-form-age-error")
 
+        // Typing a new age clears the error.
         form.view<EditText>(R.id.ageInputText).setText("25")
+        assertNull(form.view<TextInputLayout>(R.id.search_driver_age_field).error)
         search()
         waitUntil { top() is AvailabilityFragment }
         assertEquals(25, appComponent.sessionData().rentalCore().age)
