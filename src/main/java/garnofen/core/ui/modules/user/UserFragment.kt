@@ -86,14 +86,16 @@ class UserFragment : Fragment(), OnAnalyticsScreenView {
         binding.userSubmit.setOnClickListener { viewModel.onSubmit(form()) }
         viewModel.phoneCode.observe(viewLifecycleOwner) { binding.driverFields.driverViewPrefixEditText.setText(it) }
         viewModel.countryCode.observe(viewLifecycleOwner) { binding.driverFields.driverViewCountry.editText?.setText(viewModel.countryName()) }
+        var staleContinue = viewModel.uiState.value == UserDetailsUiState.Continue
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UserDetailsUiState.Invalid -> showErrors(state.errors)
                 UserDetailsUiState.Continue -> {
                     showErrors(emptyMap())
-                    navigate(PaymentFragment.newInstance())
+                    if (!staleContinue) navigate(PaymentFragment.newInstance())
                 }
             }
+            staleContinue = false
         }
     }
 
