@@ -240,9 +240,9 @@ class CarBlockUseCase @Inject constructor(
         zeroExcessId: Int?,
         specialOfferList: List<SpecialOfferData>?
     ): String {
-        // Zero excess is shown when enabled and the id is null or non-zero; only an explicit 0
-        // hides it. When shown, it takes precedence over any special offer bonus label.
-        if (hasZeroExcess && (zeroExcessId == null || zeroExcessId != 0))
+        // Zero excess is shown when enabled and the id is present and non-zero; a missing id or
+        // 0 hides it. When shown, it takes precedence over any special offer bonus label.
+        if (hasZeroExcess && zeroExcessId != null && zeroExcessId != 0)
             return context.getString(R.string.SpecialOffer_ZeroExcessAvailable)
 
         // A bonus label of 0 means no string resource, which gives an empty string instead of a
