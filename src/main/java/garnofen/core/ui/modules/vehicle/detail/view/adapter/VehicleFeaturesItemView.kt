@@ -22,6 +22,8 @@ class VehicleFeaturesItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val binding = CtVehicleFeaturesItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultTextColors = binding.featureItemTv.textColors
+    private val defaultDrawableTint = TextViewCompat.getCompoundDrawableTintList(binding.featureItemTv)
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -39,6 +41,10 @@ class VehicleFeaturesItemView @JvmOverloads constructor(
         }
         showDrawableStart(feature.icon)
         setTypeface(null, if (feature.showLargeLabel == true) Typeface.BOLD else Typeface.NORMAL)
+        if (feature.color == null) {
+            setTextColor(defaultTextColors)
+            TextViewCompat.setCompoundDrawableTintList(this, defaultDrawableTint)
+        }
         feature.color?.let {
             val color = ContextCompat.getColor(context, it)
             setTextColor(color)
