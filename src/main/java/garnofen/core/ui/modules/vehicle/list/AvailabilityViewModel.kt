@@ -33,6 +33,7 @@ import garnofen.core.utils.Result
 import garnofen.core.utils.tagging.Tagging
 import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Named
@@ -73,6 +74,8 @@ class AvailabilityViewModel @Inject constructor(
      */
     private var lastSearch: String? = null
 
+    private var searchJob: Job? = null
+
     private fun searchKey() = with(sessionData.rentalCore()) {
         "${pickUplocation?.code}|${dropOffLocation?.code}|$pickupDateStringOTAFormat|$dropoffDateStringOTAFormat|$age"
     }
@@ -86,6 +89,7 @@ class AvailabilityViewModel @Inject constructor(
      */
     fun search(parameters: AvailabilitySearchParameters? = null) {
         parameters?.let { sessionData.rentalCore().fromRecentSearch(it) }
+        searchJob?.cancel()
         if (!connectivityManager.isConnected()) {
             _state.value = AvailabilityUiState.NoInternet
             return
@@ -93,7 +97,7 @@ class AvailabilityViewModel @Inject constructor(
         _state.value = AvailabilityUiState.Loading
         val firstSearch = lastSearch == null
         lastSearch = searchKey()
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             // Places the host passed in (IATA code or id only, no name yet) are looked up first.
             if (sessionData.rentalCore().pickUplocation?.name == null) {
                 appConfigsRepository.getLocation()
