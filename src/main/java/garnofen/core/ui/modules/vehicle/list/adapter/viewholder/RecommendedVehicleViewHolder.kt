@@ -71,11 +71,11 @@ class RecommendedVehicleViewHolder(
         taglineText.setTextColor(textIntColor)
         this.supplierLogo.loadSupplierLogo(supplierLogo)
 
-        val headerShapeBackground = headerBorder.background
-        val footerShapeBackground = footerBanner.background
-        val topNoBorderShapeBackground = topNoStrokeBorder.background
-        val topRightShapeBackground = topRightBorder.background
-        val cardShapeBackground = cardBorder.background
+        val headerShapeBackground = headerBorder.background?.mutate()
+        val footerShapeBackground = footerBanner.background?.mutate()
+        val topNoBorderShapeBackground = topNoStrokeBorder.background?.mutate()
+        val topRightShapeBackground = topRightBorder.background?.mutate()
+        val cardShapeBackground = cardBorder.background?.mutate()
 
         // Recolour only when every background is a GradientDrawable
         if (footerShapeBackground is GradientDrawable &&
