@@ -76,6 +76,8 @@ internal class ResultsLoyaltyStaticView @JvmOverloads constructor(
                     LoyaltyHelpDialog.show(context, loyalty.helpText())
                 }
             }
+        } else {
+            binding.cdvLoyaltyBannerSearchResults.setOnClickListener(null)
         }
     }
 }
