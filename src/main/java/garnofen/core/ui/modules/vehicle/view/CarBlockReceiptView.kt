@@ -33,7 +33,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
     val colorOnSurface = context.getColorFromAttr(R.attr.colorOnSurface)
 
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
-        rootView.findViewById<ImageView>(R.id.receiptVehicleImage).let {
+        findViewById<ImageView>(R.id.receiptVehicleImage).let {
             // A null image URL is passed as an empty string.
             loadWithGlide(context, it, carImage ?: "")
         }
