@@ -11,12 +11,13 @@ suspend fun <T : Any> safeApiCall(
     try {
         return call()
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         return Result.Error(IOException(errorMessage, exception))
     }
 }
 
 /**
- * Any Exception from apiCall becomes a Result.Error, so callers never get a thrown Exception.
+ * Any Exception from apiCall other than cancellation becomes a Result.Error; cancellation is rethrown.
  */
 suspend fun <T : Any> safeApiCall(errorMessage: String, apiCall: suspend () -> Result<T>): Result<T> {
     try {
@@ -25,7 +26,7 @@ suspend fun <T : Any> safeApiCall(errorMessage: String, apiCall: suspend () -> R
         // Cancellation is checked first so it is not reported as an IOException carrying
         // errorMessage.
         if (exception is CancellationException) {
-            return Result.Error(CancellationException("Work Cancelled"))
+            throw exception
         }
 
         return Result.Error(IOException(errorMessage, exception))
