@@ -80,8 +80,8 @@ internal object DeepLinkDataMapper {
 
         val pickupLocationIATA = properties["pkIATA"] ?: pickupLocationIATA
 
-        // A non-numeric pl makes toInt throw NumberFormatException.
-        val pickupLocationId = properties["pl"]?.toInt()
+        // A non-numeric pl gives null from toIntOrNull, so the existing pickup location id is kept.
+        val pickupLocationId = properties["pl"]?.toIntOrNull()
             ?: pickupLocationId
 
         // IATA wins over location id, and only one is set. For example, an existing pickup IATA
@@ -92,7 +92,7 @@ internal object DeepLinkDataMapper {
         }
 
         val dropLocationIATA = properties["doIATA"] ?: dropOffLocationIATA
-        val dropOffLocationId = properties["dl"]?.toInt()
+        val dropOffLocationId = properties["dl"]?.toIntOrNull()
             ?: dropOffLocationId
 
         when {
