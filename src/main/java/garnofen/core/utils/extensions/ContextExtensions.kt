@@ -64,7 +64,7 @@ fun Context.hasAtLeastOnePermissionsDeclaredInManifest(permissionsSet: Set<Strin
     try {
         // True if the manifest requests any permission in the set; an empty set gives false.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
-            .requestedPermissions.any(permissionsSet::contains)
+            .requestedPermissions?.any(permissionsSet::contains) == true
     } catch (e: PackageManager.NameNotFoundException) {
         false
     }
