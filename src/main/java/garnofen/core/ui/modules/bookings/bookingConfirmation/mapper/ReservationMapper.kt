@@ -59,7 +59,7 @@ class ReservationMapper
         return if (!membershipId.isNullOrEmpty() && !providerId.isNullOrEmpty()) CustLoyalty(
             membershipId = membershipId,
             programId = providerId,
-            pointsEarned = points?.toInt()
+            pointsEarned = points?.toDoubleOrNull()?.toInt()
         ) else null
     }
 

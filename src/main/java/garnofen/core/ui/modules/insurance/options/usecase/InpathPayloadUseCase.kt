@@ -147,7 +147,7 @@ class InpathPayloadUseCase @Inject constructor(
         val loyalty =
             vehicleLoyalty?.let {
                 // A non-numeric pointsEarned gives null points but still keeps the programme id.
-                garnofen.core.data.external.Loyalty(it.programId, vehicleLoyalty.pointsEarned?.toIntOrNull())
+                garnofen.core.data.external.Loyalty(it.programId, vehicleLoyalty.pointsEarned?.toDoubleOrNull()?.toInt())
             }
         return TripDetails(
             pickUpDateTime = core.pickupDateStringOTAFormat,
