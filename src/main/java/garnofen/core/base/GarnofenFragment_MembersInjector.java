@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 

@@ -9,7 +9,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two injectable fields of LocationsFragment after the fragment already exists, because

@@ -7,7 +7,7 @@ import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 import garnofen.core.utils.Languages;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 

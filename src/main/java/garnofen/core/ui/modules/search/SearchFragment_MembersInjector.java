@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.utils.Languages;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns SettingsFragment's three injected fields directly from this class, so those fields must

@@ -10,7 +10,7 @@ import garnofen.core.utils.Languages;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets UserFragment's three fields by direct assignment, so those fields must stay non-private and

@@ -7,7 +7,7 @@ import garnofen.core.utils.Languages;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class ManageBookingFragment_MembersInjector implements MembersInjec
         return new ManageBookingFragment_MembersInjector(viewModelFactoryModuleProvider, languagesProvider);
     }
 
-    @Override // inject.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(ManageBookingFragment instance) {
         // Both fields are set on every call, so injecting twice replaces them with fresh values
         // from the providers.

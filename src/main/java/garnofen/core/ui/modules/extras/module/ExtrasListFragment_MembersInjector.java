@@ -6,7 +6,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

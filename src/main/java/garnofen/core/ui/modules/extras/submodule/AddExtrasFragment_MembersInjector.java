@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.extras.submodule;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the uiBuilder field of a fragment that already exists. The field is assigned directly, so

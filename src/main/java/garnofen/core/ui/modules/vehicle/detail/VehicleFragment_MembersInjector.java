@@ -8,7 +8,7 @@ import garnofen.core.utils.tagging.Tagging;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.annotation.meta.NamedAnnotation;
 import javax.inject.Provider;
