@@ -91,7 +91,7 @@ class VehiclesInteractor(
                 override fun onCompleted() {
                     val cars = response?.let { AvailBuilder.buildAvail(it, engine, pinnedVehicleRefId, ctSettings) }
                         .orEmpty()
-                    val vehicles = mapping.toCarShortWithMaxReturnCount(cars, pageSize.coerceIn(0, cars.size))
+                    val vehicles = mapping.toCarShortWithMaxReturnCount(cars, pageSize.coerceAtLeast(0))
                     if (logging) Log.d(GarnofenSDK.CT_SDK_TAG, "${vehicles.size} of ${cars.size} vehicles")
                     listener.onReceiveVehicles(vehicles)
                 }
