@@ -76,6 +76,9 @@ class AvailabilityViewModel @Inject constructor(
 
     private var searchJob: Job? = null
 
+    /** Whether this results screen has loaded the partner's config and translations. */
+    private var partnerConfigLoaded = false
+
     private fun searchKey() = with(sessionData.rentalCore()) {
         "${pickUplocation?.code}|${dropOffLocation?.code}|$pickupDateStringOTAFormat|$dropoffDateStringOTAFormat|$age"
     }
@@ -95,7 +98,6 @@ class AvailabilityViewModel @Inject constructor(
             return
         }
         _state.value = AvailabilityUiState.Loading
-        val firstSearch = lastSearch == null
         lastSearch = searchKey()
         searchJob = viewModelScope.launch {
             // Places the host passed in (IATA code or id only, no name yet) are looked up first.
@@ -105,7 +107,11 @@ class AvailabilityViewModel @Inject constructor(
             }
             // The partner's remote config and translations, loaded once per results screen as the
             // landing loads them, for flows that open on the results.
-            if (firstSearch) appConfigsRepository.updateLanguages(appConfigsRepository.getConfigFile(), implementationID)
+            // A search cancelled before this line leaves the load to the next one.
+            if (!partnerConfigLoaded) {
+                appConfigsRepository.updateLanguages(appConfigsRepository.getConfigFile(), implementationID)
+                partnerConfigLoaded = true
+            }
             // The loyalty programme goes with the search, so it is loaded first; the sale is
             // loaded for its banner. A failure of either leaves its part out.
             getLoyaltyUseCase.isLoyaltyMerchAvailable()
