@@ -1,5 +1,6 @@
 package garnofen.api.local
 
+import java.text.Collator
 import java.util.Locale
 
 /**
@@ -9,10 +10,10 @@ class LocalData(private val countries: List<Country> = emptyList()) {
 
     /**
      * The countries with their names in the device's language (the shipped name when the device
-     * has none), in alphabetical order.
+     * has none), in the alphabetical order of the device's language.
      */
     fun localisedCountries(): List<Country> =
-        countries.map { it.copy(name = localisedName(it)) }.sortedBy { it.name }
+        countries.map { it.copy(name = localisedName(it)) }.sortedWith(compareBy(Collator.getInstance()) { it.name })
 
     fun localisedCountryName(iso: String): String =
         countries.find { it.iso.equals(iso, ignoreCase = true) }?.let { localisedName(it) } ?: ""

@@ -293,6 +293,11 @@ class BookingTabsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(prefs.contains(AppConstants.PREFERENCES_CURRENCY))
+        // Drawn again, as on a scroll, the rows still show the euro selected.
+        list.adapter!!.notifyDataSetChanged()
+        val radioAt = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RadioButton>(R.id.dummy_radio_item) }
+        waitUntil { !list.isLayoutRequested && radioAt(4) != null }
+        assertEquals(listOf(true, false), listOf(0, 4).map { radioAt(it)!!.isChecked })
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -47,11 +47,10 @@ object AvailBuilder {
     ): List<AvailabilityItem> {
         val cars = ArrayList<AvailabilityItem>()
 
-        // With no core or no vendor list, an empty list is returned and engine.queryID is left
-        // unchanged. A present vendor list must be non-empty, because the query ID is read from
-        // its first vendor only.
+        // With no core or no vendor in it, an empty list is returned and engine.queryID is left
+        // unchanged. The query ID is read from the first vendor only.
         data.vehAvailRSCore?.let { rsCore ->
-            rsCore.vehVendorAvails?.let { vehicleVendorAvails ->
+            rsCore.vehVendorAvails?.takeIf { it.isNotEmpty() }?.let { vehicleVendorAvails ->
                 engine.queryID = vehicleVendorAvails[0].info?.tpaExtensions?.bookEngine?.queryID
                 processAvails(vehicleVendorAvails, cars, pinnedVehicleRefId, ctSettings)
             }

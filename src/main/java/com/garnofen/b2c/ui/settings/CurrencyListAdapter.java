@@ -37,9 +37,8 @@ public class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyListAdapte
     }
 
     private void handleItemClick(int clickedItemPosition, View clickedItemView) {
-        setSelectedPosition(clickedItemPosition);
-        // This throws if the position is outside the list, for example after the list shrank
-        // without a rebind.
+        // The selection moves only when the listener confirms the pick. This throws if the position
+        // is outside the list, for example after the list shrank without a rebind.
         clickListener.onCurrencyClick(clickedItemView, items.get(clickedItemPosition));
     }
 

@@ -72,6 +72,7 @@ class CurrencyListFragment: BaseHiltFragment() {
             // Runs only when the positive button is pressed. The currency is saved before the SDK
             // is updated and the screen closes.
             val code = item.currency.currencyCode
+            mAdapter!!.setSelectedPosition(mSettingsList.indexOf(item))
             mAdapter!!.notifyDataSetChanged()
             analytics.logEvent("currency_selected", bundleOf("code" to code))
             CurrencyUtils.saveCurrency(requireContext(), code)

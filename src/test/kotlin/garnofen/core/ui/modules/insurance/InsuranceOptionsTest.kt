@@ -99,10 +99,10 @@ class InsuranceOptionsTest {
     }
 
     /** The host starts the SDK in the flow for a resident of the country; the SDK's activity is built from its intent. */
-    private fun start(country: String, flow: CTSdkFlow) {
+    private fun start(country: String, flow: CTSdkFlow, pickupIata: String = "DUB") {
         host = Robolectric.buildActivity(Host::class.java).setup().get()
         GarnofenSDK.init("demo-implementation", CTSdkEnvironment.STAGING)
-        val data = CTSdkData.Builder("100000").country(country).currency("EUR").pickupLocationIATA("DUB")
+        val data = CTSdkData.Builder("100000").country(country).currency("EUR").pickupLocationIATA(pickupIata)
             .pickupDateTime(pickup).dropOffDateTime(pickup.plusDays(3)).build()
         GarnofenSDK.start(host, 7, data, flow)
         started = shadowOf(host).nextStartedActivityForResult.intent
@@ -265,6 +265,30 @@ class InsuranceOptionsTest {
         assertEquals("AXA", payment.insuranceName)
         assertEquals(car.quotedPayNow + insurance.amount!!, payment.authTotal, 0.001)
         assertTrue(result.hasExtra(GarnofenSDK.TRIP_DETAILS))
+    }
+
+    @Test
+    fun aUsPickUpListsTheCoversAndAReusedCardShowsOnlyItsOwnLinks() {
+        // AXA's cover for a pick-up in the US has no panel of its own: the covers are listed.
+        start("IE", CTSdkFlow.InPath(), "JFK")
+        waitUntil { carRow() != null }
+        carRow()!!.performClick()
+        waitUntil { top() is PayLaterBottomSheet || top() is VehicleFragment }
+        waitUntil { top()?.view != null }
+        top()!!.view!!.findViewById<View>(R.id.btnPayLaterSheetViewDetails)?.performClick()
+        waitUntil { (top() as? VehicleFragment)?.view != null }
+        layout()
+        top()!!.requireView().findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
+        waitUntil { (top() as? InsuranceOptionsFragment)?.view?.findViewById<View>(R.id.insuranceOptionsRecyclerView)?.isShown == true }
+        layout()
+        val list = top()!!.requireView().findViewById<RecyclerView>(R.id.insuranceOptionsRecyclerView)
+        AppRun.screenshot(top()!!.requireView(), File("target/screenshots/t12-J23-insurance-list.png"))
+        val cards = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!! }
+        val linked = { card: RecyclerView.ViewHolder -> card.itemView.findViewById<View>(R.id.primaryLinkText).isShown }
+        // The premium card's product information link, bound again as a card without one, is gone.
+        val premium = cards.first(linked)
+        list.adapter!!.bindViewHolder(premium, cards.indexOfFirst { !linked(it) })
+        assertFalse(linked(premium))
     }
 
     // ---- helpers --------------------------------------------------------------------------------

@@ -348,6 +348,12 @@ class SearchFlowTest {
         val startCountry = session.localData().localisedCountryName(session.passenger().countryISO!!)
         assertTrue(startCountry.isNotBlank())
         assertEquals(startCountry, settings.view<EditText>(R.id.countryEditText).text.toString())
+        // The picker's list follows the device language's alphabet: in German, Österreich comes
+        // between Norwegen and Polen.
+        val english = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        val german = try { session.localData().localisedCountries().map { it.name } } finally { java.util.Locale.setDefault(english) }
+        assertEquals(listOf("Norwegen", "Österreich", "Polen"), german.dropWhile { it != "Norwegen" }.take(3))
 
         settings.tap(R.id.countryEditText)
         val picker = shown<CountrySearchFragment>()

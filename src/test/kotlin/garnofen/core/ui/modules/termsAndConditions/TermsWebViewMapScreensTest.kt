@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -53,6 +55,7 @@ import java.time.LocalDateTime
 class TermsWebViewMapScreensTest {
 
     private lateinit var server: com.sun.net.httpserver.HttpServer
+    private lateinit var controller: ActivityController<HomeActivity>
 
     @Before
     fun startBackend() {
@@ -68,14 +71,22 @@ class TermsWebViewMapScreensTest {
 
     @Test
     fun privacyPolicyFromSettingsListsItsSectionsAndOpensOne() {
-        val activity = startSdkLanding()
+        var activity = startSdkLanding()
         openSettings(activity)
         tapText(activity, "Privacy policy")
-        val list = waitFor { fragment<TermsAndConditionsFragment>(activity)?.takeIf { rows(activity) > 0 } }
+        var list = waitFor { fragment<TermsAndConditionsFragment>(activity)?.takeIf { rows(activity) > 0 } }
         // The policy's blank-line separated text is cut into its sections; a section without a
         // title takes the policy's title.
         assertEquals(listOf("What we collect", "Privacy policy"), texts(list.requireView(), R.id.conditions_item_title))
         png(activity, "J28-privacy-list")
+
+        // Destroyed in the background and restored from its saved state, with new view models,
+        // the screen fetches its sections again.
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        activity = Robolectric.buildActivity(HomeActivity::class.java, controller.intent).setup(saved).get()
+        list = waitFor { fragment<TermsAndConditionsFragment>(activity)?.takeIf { rows(activity) > 0 } }
+        assertEquals(listOf("What we collect", "Privacy policy"), texts(list.requireView(), R.id.conditions_item_title))
 
         rowsView(activity).getChildAt(0).performClick()
         val detail = waitFor { fragment<TermsAndConditionsDetailFragment>(activity)?.takeIf { it.isResumed } }
@@ -166,7 +177,8 @@ class TermsWebViewMapScreensTest {
     private fun startSdkLanding(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        val activity = controller.get()
         waitFor { fragment<LandingFragment>(activity)?.takeIf { it.isResumed } }
         return activity
     }

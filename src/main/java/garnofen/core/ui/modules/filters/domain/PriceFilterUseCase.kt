@@ -18,7 +18,7 @@ internal class PriceFilterUseCase @Inject constructor(
     /**
      * Throws NoSuchElementException on an empty list. The upper bound is capped at twice the
      * average. For prices 10, 20 and 90 the average is 40, so the range is 10..80 and the flag is
-     * true.
+     * true. The range is at least one unit wide, as the slider needs its start below its end.
      */
     private fun findPriceRange(list: List<AvailabilityItem>): Pair<Pair<Double, Double>, Boolean> {
         var min = list.first().totalPrice
@@ -32,7 +32,7 @@ internal class PriceFilterUseCase @Inject constructor(
         val averageX2 = forEachResult.div(list.size).times(2)
         val isBiggerThanMax = averageX2 > max
         val maxOrAverage = if (isBiggerThanMax) max else averageX2
-        return Pair(floor(min) to ceil(maxOrAverage), !isBiggerThanMax)
+        return Pair(floor(min) to maxOf(ceil(maxOrAverage), floor(min) + 1), !isBiggerThanMax)
     }
 
     fun build(availabilityItems: List<AvailabilityItem>): PriceFilterUiData {

@@ -71,7 +71,7 @@ class TermsAndConditionsFragment : Fragment() {
         requireActivity().onBackPressedHandler(viewLifecycleOwner) { closeFragment() }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.uiState.collect { render(it) } }
-        if (savedInstanceState == null) viewModel.buildTermsAndConditions(type)
+        if (viewModel.uiState.value is TermsAndConditionsUiState.Loading) viewModel.buildTermsAndConditions(type)
     }
 
     private fun render(state: TermsAndConditionsUiState) {

@@ -149,10 +149,11 @@ class CarBlockReceiptView @JvmOverloads constructor(
      * one call stays hidden on later calls to this view.
      */
     fun setVehicleDetails(booking: Booking) {
-        // A missing category falls back to "other". The lowercased value replaces the category in
-        // the copy used below.
-        val vehCategory = booking.vehicleSpecs.carCategoryName?.lowercase() ?: "other"
-        LocalClassTypeCategoryResolver.localisedCarClassName(vehCategory)
+        // A missing category falls back to "other". The localised class name replaces the category
+        // in the copy used below.
+        val vehCategory = context.getString(
+            LocalClassTypeCategoryResolver.localisedCarClassName(booking.vehicleSpecs.carCategoryName?.lowercase() ?: "other")
+        )
 
         // The lowercased localised "or similar" phrase is removed from the model before the same
         // phrase is passed to the header factory. The match is case-sensitive, so only that exact

@@ -22,6 +22,8 @@ import com.garnofen.b2c.AppRun
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.slider.RangeSlider
 import com.sun.net.httpserver.HttpServer
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailCore
 import garnofen.core.R
 import garnofen.core.base.AppComponentGraph
 import garnofen.core.base.GarnofenActivity
@@ -30,9 +32,11 @@ import garnofen.core.di.AppComponent
 import garnofen.core.network.BackendHost
 import garnofen.core.ui.modules.calendar.CalendarFragment
 import garnofen.core.ui.modules.filters.FiltersFragment
+import garnofen.core.ui.modules.filters.domain.PriceFilterUseCase
 import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
+import garnofen.core.ui.modules.vehicle.list.adapter.viewholder.RecommendedVehicleViewHolder
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilityListItem
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilityUiState
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase
@@ -53,6 +57,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -129,6 +134,15 @@ class ResultsFiltersTest {
         val screen = texts(results)
         listOf("Worth 4 off your next trip", "Save 15% on car hire", "Free cancellation up to 48 hours before pick-up", "Preferred supplier")
             .forEach { assertTrue("$it in $screen", screen.contains(it)) }
+        // A preferred card reused for a car the backend flags preferred but whose supplier the
+        // partner's config lacks keeps none of the colours of the supplier it showed before.
+        val preferred = holder(results, shown.items.indexOfFirst { it is AvailabilityListItem.PreferredSupplierCar }) as RecommendedVehicleViewHolder
+        val header = preferred.itemView.findViewById<TextView>(R.id.headerText)
+        val zephyrBlue = android.graphics.Color.parseColor("#0B5FFF")
+        assertEquals(zephyrBlue, header.currentTextColor)
+        preferred.bind(carRows.firstNotNullOf { (it as? AvailabilityListItem.Car)?.item }, false)
+        assertNotEquals(zephyrBlue, header.currentTextColor)
+        results.view<RecyclerView>(R.id.carBlockRecyclerView).adapter!!.notifyDataSetChanged()
         // The first card shows what CarBlockUseCase made of its car.
         val first = holder(results, 3)
         val data = results.carBlockUseCase.toCarBlockData(itemAt(shown, 3)!!, false, activity)
@@ -157,6 +171,11 @@ class ResultsFiltersTest {
         harbour.itemView.performClick()
         waitUntil { top() is VehicleFragment }
         assertSame(itemAt(shown, position), appComponent.sessionData().transport().rentalItem())
+
+        // An answer whose core lists no supplier (no car free there) gives no car.
+        val none = runBlocking { appComponent.availabilityRepository().fetchAvailability() } as Result.Success
+        none.data.vehAvailRSCore!!.vehVendorAvails!!.clear()
+        assertEquals(emptyList<AvailabilityItem>(), AvailBuilder.buildAvail(none.data, appComponent.engine(), "", appComponent.ctSettings()))
     }
 
     @Test
@@ -318,6 +337,11 @@ class ResultsFiltersTest {
         val shown = waitForResults(results)
         assertEquals(inRange, shown.visibleCars)
         assertTrue(shown.items.mapNotNull { carOf(it) }.all { it.totalPrice in low..high })
+
+        // One car of a whole price still gives the slider a range; one from 100 to 100 throws.
+        val one = AvailabilityItem(null, VehAvail(VehAvailCore(totalCharge = VehAvailCore.TotalCharge(estimatedTotalAmount = "100.00"))), null, "", appComponent.ctSettings())
+        val range = PriceFilterUseCase(appComponent.settings()).build(listOf(one)).priceRange
+        assertTrue("$range", range.first == 100.0 && range.second > 100.0)
     }
 
     // ---- the app's start and its screens --------------------------------------------------------

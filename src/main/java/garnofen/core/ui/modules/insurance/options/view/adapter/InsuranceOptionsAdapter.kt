@@ -55,6 +55,7 @@ class InsuranceOptionsAdapter(
             insuranceBundleView.bind(data.bundleItems)
 
             listOf(addButton, continueButton, subTitleText, ipidText, underWriterText).forEach { it.visibility = View.GONE }
+            linksView.hideLinks()
             data.actions.forEach { action ->
                 when (action.type) {
                     "CONTINUE" -> continueButton.apply {

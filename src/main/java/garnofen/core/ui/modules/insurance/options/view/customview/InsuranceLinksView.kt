@@ -26,7 +26,15 @@ class InsuranceLinksView @JvmOverloads constructor(
     }
 
     /**
-     * Shows the link with its top border; nothing in this view hides them again.
+     * Hides both links and their borders, as the layout starts.
+     */
+    fun hideLinks() {
+        listOf(binding.topBorder, binding.primaryLinkText, binding.middleBorder, binding.secondaryLinkText, binding.bottomBorder)
+            .forEach { it.visibility = GONE }
+    }
+
+    /**
+     * Shows the link with its top border.
      */
     fun showPrimaryLink() {
         binding.primaryLinkText.visibility = VISIBLE

@@ -34,6 +34,7 @@ class RecommendedVehicleViewHolder(
     private val topRightBorder: LinearLayout = itemView.findViewById(R.id.topRightBorder)
     private val cardBorder: LinearLayout = itemView.findViewById(R.id.cardBorder)
     private val supplierLogo: ImageView = itemView.findViewById(R.id.preferredSupplierLogo)
+    private val defaultTextColor = String.format("#%08X", headerText.currentTextColor)
 
     /**
      * Returns true whenever dark mode is on, even if the supplier has no dark colours, so light
@@ -101,8 +102,10 @@ class RecommendedVehicleViewHolder(
         viewCarBlock.initCarBlockWithData(carData, languages)
         // A missing vendor name is looked up as an empty string.
         val found = ctSettings.findSupplierByName(car.vendor?.companyShortName ?: "")
-        // When no supplier matches, the tagline, colours and logo are not touched, so they keep
-        // whatever the view already shows.
+        // The row starts from the layout's look (no tagline or logo, clear strips and outlines), so
+        // a recycled row keeps nothing of the supplier it showed before when no supplier matches.
+        taglineText.text = ""
+        setSupplierColors(defaultTextColor, "#00000000", "")
         found?.let {
             if (it.name.isNotEmpty()) {
                 val tagLine =
