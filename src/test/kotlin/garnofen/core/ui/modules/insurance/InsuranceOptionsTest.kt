@@ -111,7 +111,7 @@ class InsuranceOptionsTest {
         sdkFragment = activity.supportFragmentManager.fragments.first { it is AppComponentGraph }
     }
 
-    /** From the results: the first car, its Continue, the insurance options with AXA's panel. */
+    /** From the results: the first car, its Continue, the insurance options with their insurer's panel or list. */
     private fun firstCarToInsurance(): InsuranceOptionsFragment {
         waitUntil { carRow() != null }
         carRow()!!.performClick()
@@ -126,7 +126,12 @@ class InsuranceOptionsTest {
     private fun continueFromCar() {
         layout()
         top()!!.requireView().findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
-        waitUntil { (top() as? InsuranceOptionsFragment)?.childFragmentManager?.fragments?.any { it is CustomInsuranceFragment && it.view != null } == true }
+        waitUntil {
+            (top() as? InsuranceOptionsFragment)?.let { options ->
+                options.childFragmentManager.fragments.any { it is CustomInsuranceFragment && it.view != null } ||
+                    options.view?.findViewById<View>(R.id.insuranceOptionsRecyclerView)?.isShown == true
+            } == true
+        }
         layout()
     }
 
@@ -271,18 +276,15 @@ class InsuranceOptionsTest {
     fun aUsPickUpListsTheCoversAndAReusedCardShowsOnlyItsOwnLinks() {
         // AXA's cover for a pick-up in the US has no panel of its own: the covers are listed.
         start("IE", CTSdkFlow.InPath(), "JFK")
+        // Its first car has no pay-later sheet: the tap opens the car.
         waitUntil { carRow() != null }
         carRow()!!.performClick()
-        waitUntil { top() is PayLaterBottomSheet || top() is VehicleFragment }
-        waitUntil { top()?.view != null }
-        top()!!.view!!.findViewById<View>(R.id.btnPayLaterSheetViewDetails)?.performClick()
         waitUntil { (top() as? VehicleFragment)?.view != null }
-        layout()
-        top()!!.requireView().findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
-        waitUntil { (top() as? InsuranceOptionsFragment)?.view?.findViewById<View>(R.id.insuranceOptionsRecyclerView)?.isShown == true }
-        layout()
-        val list = top()!!.requireView().findViewById<RecyclerView>(R.id.insuranceOptionsRecyclerView)
-        AppRun.screenshot(top()!!.requireView(), File("target/screenshots/t12-J23-insurance-list.png"))
+        continueFromCar()
+        val options = top() as InsuranceOptionsFragment
+        val list = options.requireView().findViewById<RecyclerView>(R.id.insuranceOptionsRecyclerView)
+        assertTrue(list.isShown)
+        AppRun.screenshot(options.requireView(), File("target/screenshots/t12-J23-insurance-list.png"))
         val cards = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!! }
         val linked = { card: RecyclerView.ViewHolder -> card.itemView.findViewById<View>(R.id.primaryLinkText).isShown }
         // The premium card's product information link, bound again as a card without one, is gone.
